@@ -1,0 +1,39 @@
+package app.click;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click callback that ignores the view and runs the retry action.
+ */
+final public class RetryClickListener extends Lambda implements Function1 {
+
+    public final int $resId$inlined;
+
+    public final Function0 $retryAction$inlined;
+
+    public final void invoke(View it) {
+        if (it == null) {
+            throw new IllegalArgumentException("it");
+        }
+        // resId is stored but not used in this call.
+        $retryAction$inlined.invoke();
+    }
+
+    public RetryClickListener(int resId, Function0 retryAction) {
+        super(1);
+
+        this.$resId$inlined = resId;
+        this.$retryAction$inlined = retryAction;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((View) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+import ag.umt.loyal.R;
+
+import c.s.q;
+
+/**
+ * Navigation directions for the Core component.
+ */
+public final class NavDirections {
+
+    /**
+     * This mirrors a Kotlin companion object, and its factory methods are reached through this
+     * field.
+     */
+    public static final app.core.NavDirections.Companion Companion = new app.core.NavDirections.Companion(null);
+
+    /** Factory methods to assist with navigating to the respective destinations. */
+    public static final class Companion {
+
+        /**
+         * The marker parameter is ignored; this constructor exists only so the companion can be
+         * created from the static field.
+         */
+        public Companion(e.d.b.e_2 marker) { }
+
+        public Companion() { }
+
+        /**
+         * Use this to navigate to the onboarding component.
+         */
+        public final q actionGlobalOnboardingFragment() {
+            // This is a global action, so it can be used from any destination in the graph.
+            return new c.s.a_2(R.id.action_global_onboardingFragment);
+        }
+    }
+}

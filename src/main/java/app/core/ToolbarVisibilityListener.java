@@ -1,0 +1,47 @@
+package app.core;
+
+import ag.umt.loyal.MainActivity;
+import ag.umt.loyal.R;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import c.s.k_2;
+import c.s.p;
+
+/**
+ * Programmatically hides the toolbar for the Splash and Onboarding screens, as well as the status
+ * bar.
+ */
+public final class ToolbarVisibilityListener implements k_2.a_2 {
+
+    public final MainActivity activity;
+
+    public ToolbarVisibilityListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override public final void onDestinationChanged(
+            k_2 controller,
+            p destination,
+            Bundle args
+    ) {
+        int toolbarVisibility;
+        // Only the splash and onboarding destinations are shown fullscreen; every other
+        // destination restores the system UI flags.
+        if (destination.c() == R.id.splashFragment
+                || destination.c() == R.id.onboardingFragment) {
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
+            toolbarVisibility = View.GONE;
+        } else {
+            // Resetting the flags to 0 clears the fullscreen mode that an earlier splash or
+            // onboarding screen may have set.
+            activity.getWindow().getDecorView().setSystemUiVisibility(0);
+            toolbarVisibility = View.VISIBLE;
+        }
+        // The toolbar is looked up on every change, so it must exist in the activity layout.
+        activity.<Toolbar>findViewById(AppIds.toolbar).setVisibility(toolbarVisibility);
+    }
+}

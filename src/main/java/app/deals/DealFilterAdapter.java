@@ -1,0 +1,80 @@
+package app.deals;
+
+import ag.umt.loyal.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import app.core.AppIds;
+import app.paging.NetworkStatePagedAdapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Paged list of filter categories with one checkbox per row; checkbox changes go to
+ * onCategoryToggle.
+ */
+public final class DealFilterAdapter extends NetworkStatePagedAdapter<Category, DealFilterViewHolder> {
+
+    public final e.d.a.c_2<Category, Boolean, e.k_2> onCategoryToggle;
+
+    /**
+     * The retry callback reaches super before its null check runs.
+     */
+    public DealFilterAdapter(e.d.a.a_2<e.k_2> onRetryButtonClick, e.d.a.c_2<? super Category, ? super Boolean, e.k_2> onCategoryToggle) {
+        super(onRetryButtonClick);
+        if (onRetryButtonClick == null) {
+            e.d.b.g_2.a("onRetryButtonClick");
+            throw null;
+        }
+        if (onCategoryToggle == null) {
+            e.d.b.g_2.a("onCategoryToggle");
+            throw null;
+        }
+        this.onCategoryToggle = (e.d.a.c_2<Category, Boolean, e.k_2>) onCategoryToggle;
+    }
+
+    @Override
+    public void bind(RecyclerView.ViewHolder holder, int position, Category item) {
+        if (holder == null) {
+            e.d.b.g_2.a("holder");
+            throw null;
+        }
+        // Rows with no item yet, such as placeholders, keep whatever content they last showed.
+        if (item == null) {
+            return;
+        }
+        View itemView = holder.itemView;
+        // Toggling the checkbox from a row click fires the checked listener below, so both paths
+        // report the same way.
+        itemView.setOnClickListener(new CheckBoxToggleListener(itemView));
+        TextView textView = (TextView) itemView.findViewById(AppIds.deal_filter_item_title);
+        e.d.b.g_2.a(textView, "deal_filter_item_title");
+        textView.setText(item.getTitle());
+        textView = (TextView) itemView.findViewById(AppIds.deal_filter_item_description);
+        e.d.b.g_2.a(textView, "deal_filter_item_description");
+        textView.setText(item.getDescription());
+        CheckBox checkBox = (CheckBox) itemView.findViewById(AppIds.deal_filter_item_checkbox);
+        // a recycled view still holds the listener of its previous item
+        checkBox.setOnCheckedChangeListener(null);
+        // Checked state comes from the item, so it survives recycling and rebinding.
+        checkBox.setChecked(item.getSelected());
+        checkBox.setOnCheckedChangeListener(new CategoryToggleListener(this, item));
+    }
+
+    @Override
+    public DealFilterViewHolder create(ViewGroup parent) {
+        if (parent == null) {
+            e.d.b.g_2.a("parent");
+            throw null;
+        }
+
+        View inflatedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.deal_filter_item, parent, false);
+        e.d.b.g_2.a(inflatedView, "view");
+        View view = inflatedView;
+        return new DealFilterViewHolder(view);
+    }
+}

@@ -1,0 +1,21 @@
+package app.deals;
+
+import ag.umt.loyal.deals.DealsFilterFragment;
+
+/**
+ * Forwards each non-null filter view state to the fragment for rendering.
+ */
+public final class DealsFilterStateObserver<T> implements c.p.y<DealsViewModel2.ViewState> {
+    public final DealsFilterFragment fragment;
+
+    public DealsFilterStateObserver(DealsFilterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(DealsViewModel2.ViewState it) {
+        if (it != null) {
+            this.fragment.render(it);
+        }
+    }
+}

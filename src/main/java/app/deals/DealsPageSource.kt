@@ -1,0 +1,30 @@
+package app.deals
+
+import app.paging.Page
+import app.paging.PageProvider
+
+class DealsPageSource(
+    private val viewModel: DealsViewModel2
+) : PageProvider<Category> {
+
+    /**
+     * A null key asks for the first page. Failures are passed through unchanged, and the previous
+     * and next keys become the page links.
+     */
+    override suspend fun providePage(key: String?): Result<Page<Category>> {
+        return viewModel.dealsRepository.fetchCategories(key).fold(
+            onSuccess = { response ->
+                Result.success(
+                    Page(
+                        response.results.toList(),
+                        response.previous,
+                        response.next
+                    )
+                )
+            },
+            onFailure = {
+                Result.failure(it)
+            }
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.deals;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns its input unchanged and is shared through INSTANCE.
+ */
+public final class IdentityStringMapper  extends Lambda<String> implements Function1<String, String> {
+    public static final IdentityStringMapper INSTANCE;
+
+    @Override
+    public final String invoke(String it) {
+        // A null input throws instead of passing through.
+        if (it == null) {
+            Intrinsics.throwParameterIsNullException("it");
+            throw null;
+        } else {
+            return it;
+        }
+    }
+
+    public IdentityStringMapper() {
+        super(1);
+    }
+
+    static {
+        IdentityStringMapper instance = new IdentityStringMapper();
+        INSTANCE = instance;
+    }
+
+}

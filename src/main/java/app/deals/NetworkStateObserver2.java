@@ -1,0 +1,52 @@
+package app.deals;
+
+import app.paging.GenericDataSource;
+import app.paging.NetworkState;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Recomputes the combined filter state when the network state changes, reading the latest
+ * categories too.
+ */
+public final class NetworkStateObserver2 implements c.p.y {
+    public final c.p.v mediator;
+    public final DealsViewModel2 viewModel;
+    public final LiveData categories;
+    public final LiveData networkState;
+
+    /**
+     * The state argument is ignored in favour of networkState's current value, matching
+     * CategoriesObserver.
+     */
+    public final void onChanged(NetworkState state) {
+        GenericDataSource<Category> source = this.viewModel.dealsDataSourceFactory.source();
+        AtomicBoolean initialLoadingDone;
+        Boolean initialLoaded;
+        // no data source yet means the initial load state is unknown
+        if (source != null && (initialLoadingDone = source.getInitialLoadingDone()) != null) {
+            initialLoaded = initialLoadingDone.get();
+        } else {
+            initialLoaded = null;
+        }
+        c.t.s categoryValues = (c.t.s) this.categories.getValue();
+        e.d.b.g_2.a(this.networkState, "networkState");
+        // Same combination as CategoriesObserver, so either source changing yields the same merged
+        // state.
+        this.mediator.b(this.viewModel.combineLatestState(initialLoaded, categoryValues, (NetworkState) this.networkState.getValue()));
+    }
+
+    public NetworkStateObserver2(c.p.v mediator, DealsViewModel2 viewModel, LiveData categories, LiveData networkState) {
+        this.mediator = mediator;
+        this.viewModel = viewModel;
+        this.categories = categories;
+        this.networkState = networkState;
+    }
+
+    @Override
+    public void onChanged(Object state) {
+        onChanged((NetworkState) state);
+    }
+}

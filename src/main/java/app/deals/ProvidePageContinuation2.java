@@ -1,0 +1,30 @@
+package app.deals;
+
+@e.b.b.a.e_2(
+        c = "ag.umt.loyal.deals.DealsFilterViewModel$dealsDataSourceFactory$1",
+        f = "DealsFilterViewModel.kt",
+        l = {42},
+        m = "providePage"
+)
+public final class ProvidePageContinuation2 extends e.b.b.a.c_2 {
+    // Holds the resume point and saved locals for the suspended providePage call.
+    public Object result;
+    public int label;
+    public Object savedLocal0;
+    public Object savedLocal1;
+    public final DealsPageSource source;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks a resumption of the suspended call
+        this.label |= Integer.MIN_VALUE;
+        // The null first argument is ignored on resumption; state comes from this continuation.
+        return this.source.providePage(null, this);
+    }
+
+    public ProvidePageContinuation2(DealsPageSource source, e.b.d_2 completion) {
+        super(completion);
+        this.source = source;
+    }
+}

@@ -1,0 +1,30 @@
+package app.deals;
+
+import ag.umt.loyal.deals.DealsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback that forwards a retry request to the deals view model.
+ */
+public final class RefreshDealsAction extends Lambda implements Function0 {
+    public final DealsFragment fragment;
+
+    public RefreshDealsAction(DealsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        handleRetry();
+        return Unit.INSTANCE;
+    }
+
+    public final void handleRetry() {
+        // Sends the shared RetryButtonClicked event object; no new event is created per click.
+        fragment.getViewModel().handle(DealsViewModel.Event.RetryButtonClicked.INSTANCE);
+    }
+}

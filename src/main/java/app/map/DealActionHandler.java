@@ -1,0 +1,26 @@
+package app.map;
+
+import ag.umt.loyal.map.MapFragment;
+
+public final class DealActionHandler extends e.d.b.h_2 implements e.d.a.a_2 {
+    public final MapFragment this$0;
+
+    public DealActionHandler(MapFragment mapFragment) {
+        super(0);
+        this.this$0 = mapFragment;
+    }
+
+    /**
+     * Runs the side effect and returns the shared unit value the function interface expects.
+     */
+    @Override // e.d.a.a_2
+    public Object invoke() {
+        invoke_2();
+        return e.k_2.a;
+    }
+
+    public final void invoke_2() {
+        // Reads the deal id from the fragment's arguments at call time, not at construction.
+        this.this$0.getViewModel().handle(new MapViewModel.MapEvent.LifeCycleStart(this.this$0.getArgs().getDealId()));
+    }
+}

@@ -1,0 +1,25 @@
+package app.map;
+
+import ag.umt.loyal.map.MapFragment;
+
+import c.p.y;
+
+public final class MapViewStateObserver<T> implements y<MapViewModel.ViewState> {
+    public final MapFragment this$0;
+
+    public MapViewStateObserver(MapFragment mapFragment) {
+        this.this$0 = mapFragment;
+    }
+
+    /**
+     * Null states are ignored, so render only ever receives a non-null state.
+     */
+    @Override // c.p.y
+    public final void onChanged(MapViewModel.ViewState viewState) {
+        MapViewModel.ViewState state = viewState;
+        if (state != null) {
+            MapFragment mapFragment = this.this$0;
+            mapFragment.render(state);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.onboarding;
+
+import ag.umt.loyal.onboarding.OnboardingFragment;
+
+import android.view.View;
+
+public final class OnboardingNextClickListener extends e.d.b.h_2 implements e.d.a.b_2 {
+    public final OnboardingFragment this$0;
+
+    public OnboardingNextClickListener(OnboardingFragment onboardingFragment) {
+        super(1);
+        this.this$0 = onboardingFragment;
+    }
+
+    /**
+     * Sends the register-user event; a null view throws after reporting the name "it".
+     */
+    public final void invoke(View view) {
+        if (view != null) {
+            this.this$0.getViewModel().handle(OnboardingViewModel.OnboardingEvent.RegisterUserEvent.INSTANCE);
+            return;
+        }
+        e.d.b.g_2.a("it");
+        throw null;
+    }
+
+    @Override // e.d.a.b_2
+    public Object invoke(Object o) {
+        invoke((View) o);
+        return e.k_2.a;
+    }
+}

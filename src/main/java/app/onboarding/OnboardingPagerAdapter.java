@@ -1,0 +1,73 @@
+package app.onboarding;
+
+import ag.umt.loyal.R;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.core.AppIds;
+
+public final class OnboardingPagerAdapter extends c.A.a.a_2 {
+    /**
+     * Fixed page count; resources must exist for indices 0 to 4.
+     */
+    @Override
+    public int getCount() {
+        return 5;
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object obj) {
+        if (view == null) {
+            e.d.b.g_2.a("view");
+            throw null;
+        } else if (obj != null) {
+            // Identity-style check: the page object returned by instantiateItem is the view
+            // itself.
+            return e.d.b.g_2.a(view, obj);
+        } else {
+            e.d.b.g_2.a("object");
+            throw null;
+        }
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup viewGroup, int i) {
+        if (viewGroup != null) {
+            View view = View.inflate(viewGroup.getContext(), R.layout.onbording_page, null);
+            viewGroup.addView(view);
+            Context context = viewGroup.getContext();
+            // Looks up resources by name; page 2 uses onboarding_2 as drawable, onboarding_title_2
+            // and onboarding_2 as strings. A missing name yields id 0.
+            int imageId = context.getResources().getIdentifier("onboarding_" + i, "drawable", context.getPackageName());
+            e.d.b.g_2.a(view, "view");
+            ((ImageView) view.findViewById(AppIds.onboarding_image)).setImageResource(imageId);
+            int titleId = context.getResources().getIdentifier("onboarding_title_" + i, "string", context.getPackageName());
+            ((TextView) view.findViewById(AppIds.onboarding_title)).setText(titleId);
+            int descriptionId = context.getResources().getIdentifier("onboarding_" + i, "string", context.getPackageName());
+            ((TextView) view.findViewById(AppIds.onboarding_description)).setText(descriptionId);
+            // The inflated view doubles as the page key, matching isViewFromObject and
+            // destroyItem.
+            return view;
+        }
+        e.d.b.g_2.a("container");
+        throw null;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        if (viewGroup == null) {
+            e.d.b.g_2.a("container");
+            throw null;
+        } else if (obj != null) {
+            // Casts the key back to the view that instantiateItem added.
+            viewGroup.removeView((View) obj);
+        } else {
+            e.d.b.g_2.a("object");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.onboarding;
+
+import ag.umt.loyal.onboarding.OnboardingFragment;
+
+import c.p.y;
+
+public final class OnboardingStateObserver<T> implements y<OnboardingViewModel.ViewState> {
+    public final OnboardingFragment this$0;
+
+    public OnboardingStateObserver(OnboardingFragment onboardingFragment) {
+        this.this$0 = onboardingFragment;
+    }
+
+    /**
+     * Null states are skipped, so the fragment renders only non-null states.
+     */
+    @Override // c.p.y
+    public final void onChanged(OnboardingViewModel.ViewState viewState) {
+        OnboardingViewModel.ViewState state = viewState;
+        if (state != null) {
+            OnboardingFragment onboardingFragment = this.this$0;
+            onboardingFragment.render(state);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.splash;
+
+import app.locale.ClockSource;
+
+import c.x.N;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+
+// Registers the clock source and the splash view model as factory definitions in the module.
+public final class SplashModuleDefinition extends Lambda implements Function1 {
+    public static final SplashModuleDefinition INSTANCE = new SplashModuleDefinition();
+
+    public SplashModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((Module) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A null module throws. Both definitions are factories, so each lookup builds a new instance;
+     * the view model resolves the clock source declared first.
+     */
+    public final void invoke(Module module) {
+        if (module != null) {
+            SplashRouterFactory routerFactory = SplashRouterFactory.INSTANCE;
+            Kind kind = Kind.Factory;
+            BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ClockSource.class));
+            definition.setDefinition(routerFactory);
+            definition.setKind(kind);
+            module.declareDefinition(definition, new Options(false, false, 1));
+            SplashViewModelFactory viewModelFactory = SplashViewModelFactory.INSTANCE;
+            Kind kind2 = Kind.Factory;
+            BeanDefinition definition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SplashViewModel.class));
+            definition2.setDefinition(viewModelFactory);
+            definition2.setKind(kind2);
+            module.declareDefinition(definition2, new Options(false, false, 1));
+            // Only the view model definition is passed to N.a; the clock source definition is not.
+            N.a(definition2);
+            return;
+        }
+        Intrinsics.throwParameterIsNullException("$receiver");
+        throw null;
+    }
+}

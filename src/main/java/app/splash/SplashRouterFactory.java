@@ -1,0 +1,31 @@
+package app.splash;
+
+import app.locale.ClockSource;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+public final class SplashRouterFactory extends Lambda<ClockSource> implements Function2<Scope, DefinitionParameters, ClockSource> {
+    public static final SplashRouterFactory INSTANCE = new SplashRouterFactory();
+
+    public SplashRouterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final ClockSource invoke(Scope scope, DefinitionParameters parameters) {
+        if (scope != null) {
+            if (parameters == null) {
+                Intrinsics.throwParameterIsNullException("it");
+                throw null;
+            }
+            return new ClockSource();
+        }
+        Intrinsics.throwParameterIsNullException("$receiver");
+        throw null;
+    }
+}
