@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
 import com.google.android.material.snackbar.Snackbar
@@ -51,15 +52,17 @@ constructor(
         }
     }
 
+    @JvmOverloads
     fun renderSnack(
         @StringRes msgRes: Int,
         retryAction: (() -> Unit) = emptyLambda,
-        snackDuration: Int = Snackbar.LENGTH_SHORT
+        snackDuration: Int = Snackbar.LENGTH_SHORT,
+        @DrawableRes actionDrawableRes: Int = -1
     ) {
         progressView?.run {
             // The snackbar is attached to progressView, so no snackbar appears when progressView
             // is null.
-            snack(msgRes, action = retryAction, snackDuration = snackDuration)
+            snackbar = snack(msgRes, duration = snackDuration, onAction = retryAction, actionDrawableRes = actionDrawableRes)
         }
         progressView?.visibility = View.GONE
     }

@@ -10,18 +10,19 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click callback that ignores the view and runs the retry action.
  */
-final public class RetryClickListener extends Lambda implements Function1 {
+final public class RetryClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final int $resId$inlined;
 
     public final Function0 $retryAction$inlined;
 
-    public final void invoke(View it) {
+    public final Unit invoke(View it) {
         if (it == null) {
             throw new IllegalArgumentException("it");
         }
         // resId is stored but not used in this call.
         $retryAction$inlined.invoke();
+        return Unit.INSTANCE;
     }
 
     public RetryClickListener(int resId, Function0 retryAction) {
@@ -29,11 +30,5 @@ final public class RetryClickListener extends Lambda implements Function1 {
 
         this.$resId$inlined = resId;
         this.$retryAction$inlined = retryAction;
-    }
-
-    @Override
-    public Object invoke(Object o) {
-        invoke((View) o);
-        return Unit.INSTANCE;
     }
 }

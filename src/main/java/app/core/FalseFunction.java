@@ -1,11 +1,12 @@
 package app.core;
 
-import e.d.b.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function that always returns {@code false}.
  */
-public final class FalseFunction extends h_2 implements e.d.a.a_2 {
+public final class FalseFunction extends Lambda implements Function0 {
 
     /**
      * This is a shared instance, so it can serve as the default callback without being allocated

@@ -2,7 +2,7 @@ package app.core;
 
 import ag.umt.loyal.R;
 
-import c.s.q;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Navigation directions for the Core component.
@@ -22,16 +22,16 @@ public final class NavDirections {
          * The marker parameter is ignored; this constructor exists only so the companion can be
          * created from the static field.
          */
-        public Companion(e.d.b.e_2 marker) { }
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) { }
 
         public Companion() { }
 
         /**
          * Use this to navigate to the onboarding component.
          */
-        public final q actionGlobalOnboardingFragment() {
+        public final androidx.navigation.NavDirections actionGlobalOnboardingFragment() {
             // This is a global action, so it can be used from any destination in the graph.
-            return new c.s.a_2(R.id.action_global_onboardingFragment);
+            return new ActionOnlyNavDirections(R.id.action_global_onboardingFragment);
         }
     }
 }

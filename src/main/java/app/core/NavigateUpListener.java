@@ -1,13 +1,17 @@
 package app.core;
 
+import androidx.navigation.ui.AppBarConfiguration;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * This adapts a no-argument function that returns a Boolean into a navigate-up callback.
  */
-public final class NavigateUpListener implements c.s.c.c_2.b_2 {
+public final class NavigateUpListener implements AppBarConfiguration.OnNavigateUpListener {
 
-    public final e.d.a.a_2 function;
+    public final Function0 function;
 
-    public NavigateUpListener(e.d.a.a_2 function) {
+    public NavigateUpListener(Function0 function) {
         this.function = function;
     }
 

@@ -8,14 +8,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.s.k_2;
-import c.s.p;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Programmatically hides the toolbar for the Splash and Onboarding screens, as well as the status
  * bar.
  */
-public final class ToolbarVisibilityListener implements k_2.a_2 {
+public final class ToolbarVisibilityListener implements NavController.OnDestinationChangedListener {
 
     public final MainActivity activity;
 
@@ -24,15 +24,15 @@ public final class ToolbarVisibilityListener implements k_2.a_2 {
     }
 
     @Override public final void onDestinationChanged(
-            k_2 controller,
-            p destination,
+            NavController controller,
+            NavDestination destination,
             Bundle args
     ) {
         int toolbarVisibility;
         // Only the splash and onboarding destinations are shown fullscreen; every other
         // destination restores the system UI flags.
-        if (destination.c() == R.id.splashFragment
-                || destination.c() == R.id.onboardingFragment) {
+        if (destination.getId() == R.id.splashFragment
+                || destination.getId() == R.id.onboardingFragment) {
             activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
             toolbarVisibility = View.GONE;
         } else {

@@ -4,15 +4,20 @@ import app.paging.GenericDataSource;
 import app.paging.NetworkState;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomputes the combined filter state when categories change, reading the latest network state
  * too.
  */
-public final class CategoriesObserver implements c.p.y {
-    public final c.p.v mediator;
+public final class CategoriesObserver implements Observer {
+    public final MediatorLiveData mediator;
     public final DealsViewModel2 viewModel;
     public final LiveData categories;
     public final LiveData networkState;
@@ -21,7 +26,7 @@ public final class CategoriesObserver implements c.p.y {
      * The categoryList argument is ignored; values are re-read from the LiveData so both sources
      * stay consistent.
      */
-    public final void onChanged(c.t.s<Category> categoryList) {
+    public final void onChanged(PagedList<Category> categoryList) {
         GenericDataSource<Category> source = this.viewModel.dealsDataSourceFactory.source();
         AtomicBoolean initialLoadingDone;
         Boolean initialLoaded;
@@ -31,13 +36,13 @@ public final class CategoriesObserver implements c.p.y {
         } else {
             initialLoaded = null;
         }
-        c.t.s categoryValues = (c.t.s) this.categories.getValue();
-        e.d.b.g_2.a(this.networkState, "networkState");
+        PagedList categoryValues = (PagedList) this.categories.getValue();
+        Intrinsics.checkExpressionValueIsNotNull(this.networkState, "networkState");
         // initialLoaded may be null, which combineLatestState receives as unknown.
-        this.mediator.b(this.viewModel.combineLatestState(initialLoaded, categoryValues, (NetworkState) this.networkState.getValue()));
+        this.mediator.setValue(this.viewModel.combineLatestState(initialLoaded, categoryValues, (NetworkState) this.networkState.getValue()));
     }
 
-    public CategoriesObserver(c.p.v mediator, DealsViewModel2 viewModel, LiveData categories, LiveData networkState) {
+    public CategoriesObserver(MediatorLiveData mediator, DealsViewModel2 viewModel, LiveData categories, LiveData networkState) {
         this.mediator = mediator;
         this.viewModel = viewModel;
         this.categories = categories;
@@ -46,6 +51,6 @@ public final class CategoriesObserver implements c.p.y {
 
     @Override
     public void onChanged(Object categoryList) {
-        onChanged((c.t.s) categoryList);
+        onChanged((PagedList) categoryList);
     }
 }

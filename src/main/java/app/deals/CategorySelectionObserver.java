@@ -5,6 +5,8 @@ import androidx.lifecycle.Observer;
 
 import java.util.Set;
 
+import timber.log.Timber;
+
 public final class CategorySelectionObserver   implements Observer {
     @Override
     public void onChanged(Object value) {
@@ -17,7 +19,7 @@ public final class CategorySelectionObserver   implements Observer {
      */
     public final void onChanged(Set<String> it) {
         Object[] args = new Object[0];
-        l.a.b_2.c.a("category selection changed. Refreshing list...", args);
+        Timber.d("category selection changed. Refreshing list...", args);
         viewModel.handleRefreshDealsEvent();
     }
 

@@ -2,16 +2,21 @@ package app.deals;
 
 import ag.umt.loyal.deals.DealsFilterFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument callback that turns a category checkbox change into a CategorySelectionChange
  * event.
  */
-public final class CategoryToggleHandler extends e.d.b.h_2 implements e.d.a.c_2 {
+public final class CategoryToggleHandler extends Lambda<Unit> implements Function2<Category, Boolean, Unit> {
     public final DealsFilterFragment fragment;
 
     public final void invoke(Category category, boolean isChecked) {
         if (category == null) {
-            e.d.b.g_2.a("category");
+            Intrinsics.throwIllegalArgument("category");
             throw null;
         }
 
@@ -26,9 +31,9 @@ public final class CategoryToggleHandler extends e.d.b.h_2 implements e.d.a.c_2 
     }
 
     @Override
-    public Object invoke(Object category, Object isChecked) {
+    public Unit invoke(Category category, Boolean isChecked) {
         // The generic entry point unboxes the flag; a null Boolean here throws.
         invoke((Category) category, ((Boolean) isChecked).booleanValue());
-        return e.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,13 @@ import ag.umt.loyal.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
-import android.os.Bundle;
+
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 public final class CustomTabsOpener {
     /**
@@ -15,33 +20,28 @@ public final class CustomTabsOpener {
      */
     public final void execute(Activity activity, Uri uri) {
         if(activity == null) {
-            e.d.b.g_2.a("activity");
+            Intrinsics.throwIllegalArgument("activity");
             throw null;
         }
         if(uri == null) {
-            e.d.b.g_2.a("uri");
+            Intrinsics.throwIllegalArgument("uri");
             throw null;
         }
 
         try {
-            Intent customUrlIntent = new Intent("android.intent.action.VIEW");
-            Bundle extras = new Bundle();
-            int sdkInt = Build.VERSION.SDK_INT;
-            // A null session binder still marks the intent as a custom tabs request.
-            extras.putBinder("android.support.customtabs.extra.SESSION", null);
-            customUrlIntent.putExtras(extras);
-            customUrlIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", c.i.b.a_2.a(activity, R.color.color_white));
-            customUrlIntent.putExtra("android.support.customtabs.extra.SECONDARY_TOOLBAR_COLOR", c.i.b.a_2.a(activity, R.color.color_white));
-            customUrlIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            c.d.a.a_2 customTabsIntent = new c.d.a.a_2(customUrlIntent, null);
-            e.d.b.g_2.a(customTabsIntent.a, "customTabsIntent.intent");
+            // A builder without a session still marks the intent as a custom tabs request.
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(activity, R.color.color_white));
+            builder.setSecondaryToolbarColor(ContextCompat.getColor(activity, R.color.color_white));
+            builder.setInstantAppsEnabled(true);
+            CustomTabsIntent customTabsIntent = builder.build();
+            Intrinsics.checkExpressionValueIsNotNull(customTabsIntent.intent, "customTabsIntent.intent");
             // FLAG_ACTIVITY_NEW_TASK
-            customTabsIntent.a.setFlags(268435456);
-            customTabsIntent.a.setData(uri);
-            c.i.b.a_2.a(activity, customTabsIntent.a, customTabsIntent.b);
+            customTabsIntent.intent.setFlags(268435456);
+            customTabsIntent.launchUrl(activity, uri);
         } catch (Exception exception) {
             // The fallback launch is not guarded, so a failure here propagates to the caller.
-            l.a.b_2.c.c(exception, "opening=" + uri + " failed", new Object[0]);
+            Timber.w(exception, "opening=" + uri + " failed", new Object[0]);
             activity.startActivity(new Intent("android.intent.action.VIEW", uri));
         }
 

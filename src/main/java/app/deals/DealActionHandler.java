@@ -9,6 +9,8 @@ import android.widget.Toast;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 public final class DealActionHandler {
     public final CustomTabsOpener openUrlUseCase;
 
@@ -18,11 +20,11 @@ public final class DealActionHandler {
      */
     public final void execute(final Activity activity, final Deal deal) {
         if (activity == null) {
-            Intrinsics.throwParameterIsNullException("activity");
+            Intrinsics.throwIllegalArgument("activity");
             throw null;
         }
         if (deal == null) {
-            Intrinsics.throwParameterIsNullException("deal");
+            Intrinsics.throwIllegalArgument("deal");
             throw null;
         }
 
@@ -48,7 +50,7 @@ public final class DealActionHandler {
                 activity.startActivity(new Intent("android.intent.action.VIEW", uri));
         } catch (Throwable error) {
             String message = "unknown link=" + deal.getCallForActionLinkUrl();
-            l.a.b_2.c.b(error, message, new Object[0]);
+            Timber.e(error, message, new Object[0]);
             // Duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(activity, R.string.error_missing_third_party_app, 1).show();
         }
@@ -57,7 +59,7 @@ public final class DealActionHandler {
 
     public DealActionHandler( CustomTabsOpener openUrlUseCase) {
         if (openUrlUseCase == null) {
-            Intrinsics.throwParameterIsNullException("openUrlUseCase");
+            Intrinsics.throwIllegalArgument("openUrlUseCase");
             throw null;
         }
         this.openUrlUseCase = openUrlUseCase;

@@ -13,34 +13,39 @@ import app.paging.NetworkStatePagedAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Paged list of filter categories with one checkbox per row; checkbox changes go to
  * onCategoryToggle.
  */
 public final class DealFilterAdapter extends NetworkStatePagedAdapter<Category, DealFilterViewHolder> {
 
-    public final e.d.a.c_2<Category, Boolean, e.k_2> onCategoryToggle;
+    public final Function2<Category, Boolean, Unit> onCategoryToggle;
 
     /**
      * The retry callback reaches super before its null check runs.
      */
-    public DealFilterAdapter(e.d.a.a_2<e.k_2> onRetryButtonClick, e.d.a.c_2<? super Category, ? super Boolean, e.k_2> onCategoryToggle) {
+    public DealFilterAdapter(Function0<Unit> onRetryButtonClick, Function2<? super Category, ? super Boolean, Unit> onCategoryToggle) {
         super(onRetryButtonClick);
         if (onRetryButtonClick == null) {
-            e.d.b.g_2.a("onRetryButtonClick");
+            Intrinsics.throwIllegalArgument("onRetryButtonClick");
             throw null;
         }
         if (onCategoryToggle == null) {
-            e.d.b.g_2.a("onCategoryToggle");
+            Intrinsics.throwIllegalArgument("onCategoryToggle");
             throw null;
         }
-        this.onCategoryToggle = (e.d.a.c_2<Category, Boolean, e.k_2>) onCategoryToggle;
+        this.onCategoryToggle = (Function2<Category, Boolean, Unit>) onCategoryToggle;
     }
 
     @Override
     public void bind(RecyclerView.ViewHolder holder, int position, Category item) {
         if (holder == null) {
-            e.d.b.g_2.a("holder");
+            Intrinsics.throwIllegalArgument("holder");
             throw null;
         }
         // Rows with no item yet, such as placeholders, keep whatever content they last showed.
@@ -52,10 +57,10 @@ public final class DealFilterAdapter extends NetworkStatePagedAdapter<Category, 
         // report the same way.
         itemView.setOnClickListener(new CheckBoxToggleListener(itemView));
         TextView textView = (TextView) itemView.findViewById(AppIds.deal_filter_item_title);
-        e.d.b.g_2.a(textView, "deal_filter_item_title");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "deal_filter_item_title");
         textView.setText(item.getTitle());
         textView = (TextView) itemView.findViewById(AppIds.deal_filter_item_description);
-        e.d.b.g_2.a(textView, "deal_filter_item_description");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "deal_filter_item_description");
         textView.setText(item.getDescription());
         CheckBox checkBox = (CheckBox) itemView.findViewById(AppIds.deal_filter_item_checkbox);
         // a recycled view still holds the listener of its previous item
@@ -68,12 +73,12 @@ public final class DealFilterAdapter extends NetworkStatePagedAdapter<Category, 
     @Override
     public DealFilterViewHolder create(ViewGroup parent) {
         if (parent == null) {
-            e.d.b.g_2.a("parent");
+            Intrinsics.throwIllegalArgument("parent");
             throw null;
         }
 
         View inflatedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.deal_filter_item, parent, false);
-        e.d.b.g_2.a(inflatedView, "view");
+        Intrinsics.checkExpressionValueIsNotNull(inflatedView, "view");
         View view = inflatedView;
         return new DealFilterViewHolder(view);
     }

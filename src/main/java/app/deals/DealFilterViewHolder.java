@@ -3,6 +3,7 @@ package app.deals;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain holder for a filter row; binding is done in DealFilterAdapter.
@@ -11,7 +12,7 @@ public final class DealFilterViewHolder extends RecyclerView.ViewHolder {
     public DealFilterViewHolder(View view) {
         super(view);
         if (view == null) {
-            e.d.b.g_2.a("view");
+            Intrinsics.throwIllegalArgument("view");
             throw null;
         }
     }

@@ -10,37 +10,42 @@ import app.paging.NetworkStatePagedAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Paged list of deals; each row's open button calls onOpenDealButtonClicked, and the retry row
  * calls onRetryButtonClicked.
  */
 public final class DealListAdapter extends NetworkStatePagedAdapter<Deal, RecyclerView.ViewHolder> {
 
-    public final e.d.a.b_2<Deal, e.k_2> onOpenDealButtonClicked;
-    public final e.d.a.a_2<e.k_2> onRetryButtonClicked;
+    public final Function1<Deal, Unit> onOpenDealButtonClicked;
+    public final Function0<Unit> onRetryButtonClicked;
 
     /**
      * Both callbacks are required; a null one fails before any field is set.
      */
-    public DealListAdapter(e.d.a.b_2<? super Deal, e.k_2> onOpenDealButtonClicked, e.d.a.a_2<e.k_2> onRetryButtonClicked) {
+    public DealListAdapter(Function1<? super Deal, Unit> onOpenDealButtonClicked, Function0<Unit> onRetryButtonClicked) {
         super(onRetryButtonClicked);
         if (onOpenDealButtonClicked == null) {
-            e.d.b.g_2.a("onOpenDealButtonClicked");
+            Intrinsics.throwIllegalArgument("onOpenDealButtonClicked");
             throw null;
         }
         if (onRetryButtonClicked == null) {
-            e.d.b.g_2.a("onRetryButtonClicked");
+            Intrinsics.throwIllegalArgument("onRetryButtonClicked");
             throw null;
         }
 
-        this.onOpenDealButtonClicked = (e.d.a.b_2<Deal, e.k_2>) onOpenDealButtonClicked;
+        this.onOpenDealButtonClicked = (Function1<Deal, Unit>) onOpenDealButtonClicked;
         this.onRetryButtonClicked = onRetryButtonClicked;
     }
 
     @Override
     public void bind(RecyclerView.ViewHolder holder, int position, Deal item) {
         if (holder == null) {
-            e.d.b.g_2.a("holder");
+            Intrinsics.throwIllegalArgument("holder");
             throw null;
         }
 
@@ -50,19 +55,19 @@ public final class DealListAdapter extends NetworkStatePagedAdapter<Deal, Recycl
     @Override
     public RecyclerView.ViewHolder create(ViewGroup parent) {
         if (parent == null) {
-            e.d.b.g_2.a("parent");
+            Intrinsics.throwIllegalArgument("parent");
             throw null;
         }
 
         // Inflating with attachToRoot false lets the RecyclerView attach the row itself.
         View inflatedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.deal_list_item, parent, false);
-        e.d.b.g_2.a(inflatedView, "view");
+        Intrinsics.checkExpressionValueIsNotNull(inflatedView, "view");
         View view = inflatedView;
         return new DealViewHolder(view, onOpenDealButtonClicked);
     }
 
     @Override
-    public e.d.a.a_2<e.k_2> getOnRetryButtonClicked() {
+    public Function0<Unit> getOnRetryButtonClicked() {
         return onRetryButtonClicked;
     }
 }

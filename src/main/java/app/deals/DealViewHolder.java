@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.AppIds;
 import app.ui.ViewExtensionsKt;
 
+import com.squareup.picasso.Picasso;
+
 import java.text.SimpleDateFormat;
 
 import kotlin.Unit;
@@ -65,7 +67,7 @@ public final class DealViewHolder   extends RecyclerView.ViewHolder {
                 @Override
                 public Unit invoke(View it) {
                     if (it == null) {
-                        Intrinsics.throwParameterIsNullException("it");
+                        Intrinsics.throwIllegalArgument("it");
                         throw null;
                     }
                     onOpenDealButtonClicked.invoke(deal);
@@ -84,7 +86,7 @@ public final class DealViewHolder   extends RecyclerView.ViewHolder {
             textView.setText(SimpleDateFormat.getDateInstance(3).format(deal.getValidUntil()));
             ImageView coverView = (ImageView)itemView.findViewById(AppIds.deal_cover);
 
-            d.c.a.E.a().a(deal.getCoverImageUrl()).a(coverView, null);
+            Picasso.get().load(deal.getCoverImageUrl()).into(coverView, null);
         }
 
     }
@@ -95,11 +97,11 @@ public final class DealViewHolder   extends RecyclerView.ViewHolder {
     public DealViewHolder(View view, Function1<? super Deal, Unit> onOpenDealButtonClicked) {
         super(view);
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.throwIllegalArgument("view");
             throw null;
         }
         if (onOpenDealButtonClicked == null) {
-            Intrinsics.throwParameterIsNullException("onOpenDealButtonClicked");
+            Intrinsics.throwIllegalArgument("onOpenDealButtonClicked");
             throw null;
         }
 

@@ -2,10 +2,14 @@ package app.deals;
 
 import ag.umt.loyal.deals.DealsFilterFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Same as the filter retry handler: sends RetryClicked to the fragment's view model.
  */
-public final class DealsFilterReloadHandler extends e.d.b.h_2 implements e.d.a.a_2 {
+public final class DealsFilterReloadHandler extends Lambda<Unit> implements Function0<Unit> {
     public final DealsFilterFragment fragment;
 
     public DealsFilterReloadHandler(DealsFilterFragment fragment) {
@@ -14,9 +18,9 @@ public final class DealsFilterReloadHandler extends e.d.b.h_2 implements e.d.a.a
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.retry();
-        return e.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void retry() {

@@ -2,10 +2,12 @@ package app.deals;
 
 import ag.umt.loyal.deals.DealsFilterFragment;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Forwards each non-null filter view state to the fragment for rendering.
  */
-public final class DealsFilterStateObserver<T> implements c.p.y<DealsViewModel2.ViewState> {
+public final class DealsFilterStateObserver implements Observer<DealsViewModel2.ViewState> {
     public final DealsFilterFragment fragment;
 
     public DealsFilterStateObserver(DealsFilterFragment fragment) {

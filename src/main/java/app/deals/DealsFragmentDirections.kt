@@ -4,7 +4,6 @@ import ag.umt.loyal.R
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.NavGraphDirections
 
 class DealsFragmentDirections private constructor() {
 
@@ -66,7 +65,7 @@ class DealsFragmentDirections private constructor() {
 
       // Delegates to the graph-wide action so this screen can reach onboarding through the same id
       // as others.
-      return NavGraphDirections.actionGlobalOnboardingFragment()
+      return (app.core.NavDirections.Companion).actionGlobalOnboardingFragment()
 
     }
 

@@ -1,15 +1,18 @@
 package app.deals;
 
-public final class DealsModuleKt {
-    public static final j.b.c.f.a_2 dealsModule;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
-    public static final j.b.c.f.a_2 getDealsModule() {
+public final class DealsModuleKt {
+    public static final Module dealsModule;
+
+    public static final Module getDealsModule() {
         return dealsModule;
     }
 
     static {
         // The module is built once when the class is loaded, and the same instance is returned
         // afterwards.
-        dealsModule = c.x.N.a(false, false, DealsModuleDefinition.INSTANCE, 3);
+        dealsModule = ModuleKt.module(false, false, DealsModuleDefinition.INSTANCE);
     }
 }

@@ -11,6 +11,8 @@ class DealsPageSource(
      * A null key asks for the first page. Failures are passed through unchanged, and the previous
      * and next keys become the page links.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("providePage")
     override suspend fun providePage(key: String?): Result<Page<Category>> {
         return viewModel.dealsRepository.fetchCategories(key).fold(
             onSuccess = { response ->

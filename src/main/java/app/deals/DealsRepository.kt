@@ -16,9 +16,10 @@ class DealsRepository(private val loyalApi: ApiService) {
    * Emits a copy of the selection, so observers cannot mutate the stored set.
    */
   fun categorySelectionChanged(): LiveData<Set<String>> = Transformations
-    .map(selectedCategories) { it.toHashSet() }
+    .map<Set<String>, Set<String>>(selectedCategories) { it.toHashSet() }
     .also { Timber.d("category selection changed=${it.value}") }
 
+  @JvmName("fetchCategories")
   suspend fun fetchCategories(page: String? = null): Result<PagingResponse<Category>> = runCatching {
 
     loyalApi
@@ -27,6 +28,7 @@ class DealsRepository(private val loyalApi: ApiService) {
 
   }
 
+  @JvmName("fetchDeals")
   suspend fun fetchDeals(page: String? = null): Result<PagingResponse<Deal>> = runCatching {
 
     loyalApi.run {
@@ -41,6 +43,7 @@ class DealsRepository(private val loyalApi: ApiService) {
 
   }
 
+    @JvmName("fetchLocations")
     suspend fun fetchLocations(dealId: String): Result<List<Location>> = runCatching { loyalApi
         .fetchLocationsOfDeal(dealId) }
 
@@ -63,7 +66,7 @@ class DealsRepository(private val loyalApi: ApiService) {
 
       val doesSetContainId = selectedCategories.value?.contains(category.id) ?: false
 
-        category.copy(isSelected = doesSetContainId)
+        category.copy(selected = doesSetContainId)
 
       }
 

@@ -2,10 +2,14 @@ package app.deals;
 
 import ag.umt.loyal.deals.DealsFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Retry callback for the deals list; sends RetryButtonClicked to the view model.
  */
-public final class DealsRetryHandler extends e.d.b.h_2 implements e.d.a.a_2 {
+public final class DealsRetryHandler extends Lambda<Unit> implements Function0<Unit> {
     public final DealsFragment fragment;
 
     public DealsRetryHandler(DealsFragment fragment) {
@@ -14,9 +18,9 @@ public final class DealsRetryHandler extends e.d.b.h_2 implements e.d.a.a_2 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.retry();
-        return e.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void retry() {

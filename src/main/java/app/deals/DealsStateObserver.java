@@ -2,10 +2,12 @@ package app.deals;
 
 import ag.umt.loyal.deals.DealsFragment;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Forwards each non-null deals view state to the fragment for rendering.
  */
-public final class DealsStateObserver<T> implements c.p.y<DealsViewModel.ViewState> {
+public final class DealsStateObserver implements Observer<DealsViewModel.ViewState> {
     public final DealsFragment fragment;
 
     public DealsStateObserver(DealsFragment fragment) {

@@ -17,7 +17,7 @@ class DealsViewModel(
     val openThirdPartyDealContentUseCase: DealActionHandler
     ) : BaseViewModel() {
     private val pageProvider = DealPageProvider(this)
-    private val dealsDataSourceFactory = NetworkPagedDataSourceFactory(viewModelScope, pageProvider)
+    @JvmField internal val dealsDataSourceFactory = NetworkPagedDataSourceFactory(viewModelScope, pageProvider)
 
     sealed class Event {
         object RetryButtonClicked : Event()
@@ -85,7 +85,7 @@ class DealsViewModel(
         state = dealsLiveData
     }
 
-    internal fun combineLatestState(b: Boolean?, s: PagedList<Deal>?, networkState: NetworkState?): ViewState {
+    fun combineLatestState(b: Boolean?, s: PagedList<Deal>?, networkState: NetworkState?): ViewState {
         // A missing flag counts as loading not yet done.
         return ViewState(b ?: false, networkState, s).also {
             Timber.d("combineLatest state=${it.dataState}" + " deals=${it.deals?.size}")
@@ -105,7 +105,7 @@ class DealsViewModel(
         openThirdPartyDealContentUseCase.execute(activity, deal)
     }
 
-    internal fun handleRefreshDealsEvent() {
+    fun handleRefreshDealsEvent() {
         // Does nothing if no data source has been created yet.
         dealsDataSourceFactory.source()?.refresh()
     }

@@ -2,7 +2,7 @@ package app.deals
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.paging.NetworkPagedDataSourceFactory
 import app.paging.NetworkState
@@ -18,7 +18,7 @@ class DealsViewModel2(
      * The page source calls back into this view model's repository, so it is created with this
      * instance.
      */
-    private val dealsDataSourceFactory = NetworkPagedDataSourceFactory(viewModelScope, DealsPageSource(this))
+    @JvmField internal val dealsDataSourceFactory = NetworkPagedDataSourceFactory(viewModelScope, DealsPageSource(this))
     private val state: LiveData<ViewState>
 
     init {
@@ -31,13 +31,7 @@ class DealsViewModel2(
         val dealsPagedList = LivePagedListBuilder(dealsDataSourceFactory, dealsPagedListConfig).build()
 
         // Each raw source state is mapped to a NetworkState before the view state is combined.
-        val dataState = MediatorLiveData<NetworkState>().apply {
-            addSource(
-                dealsDataSourceFactory.getSource()
-            ) {
-                value = NetworkStateMapper2.map(it)
-            }
-        }
+        val dataState = Transformations.switchMap(dealsDataSourceFactory.getSource(), NetworkStateMapper2.INSTANCE)
         // Either the paged deals or the network state changing recombines the view state.
         val state = MediatorLiveData<ViewState>()
         // Both observers read the current value of both sources. Whichever fires first sees null
@@ -47,43 +41,11 @@ class DealsViewModel2(
         this.state = state
     }
 
-    private class CategoriesObserver(
-        private val state: MediatorLiveData<ViewState>,
-        private val viewModel: DealsViewModel2,
-        private val dealsPagedList: LiveData<PagedList<Category>>,
-        private val dataState: LiveData<NetworkState>
-    ) : Observer<PagedList<Category>> {
-        override fun onChanged(t: PagedList<Category>?) {
-            // The previous initialLoadingDone is carried forward, and the other fields are
-            // replaced by the latest values.
-            state.value = viewModel.combineLatestState(
-                state.value?.initialLoadingDone,
-                dealsPagedList.value,
-                dataState.value
-            )
-        }
-    }
-
-    private class NetworkStateObserver2(
-        private val state: MediatorLiveData<ViewState>,
-        private val viewModel: DealsViewModel2,
-        private val dealsPagedList: LiveData<PagedList<Category>>,
-        private val dataState: LiveData<NetworkState>
-    ) : Observer<NetworkState> {
-        override fun onChanged(t: NetworkState?) {
-            state.value = viewModel.combineLatestState(
-                state.value?.initialLoadingDone,
-                dealsPagedList.value,
-                dataState.value
-            )
-        }
-    }
-
     /**
      * A null initialLoadingDone counts as false, so the first combined state always reports the
      * initial load as not done.
      */
-    internal fun combineLatestState(
+    fun combineLatestState(
         initialLoadingDone: Boolean?,
         allDeals: PagedList<Category>?,
         dataState: NetworkState?

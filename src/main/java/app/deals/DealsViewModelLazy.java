@@ -1,15 +1,25 @@
 package app.deals;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Deferred lookup of DealsViewModel for owner, resolved by qualifier and parameters only when
  * invoked.
  */
-public final class DealsViewModelLazy extends e.d.b.h_2 implements e.d.a.a_2 {
-    public final c.p.q owner;
-    public final j.b.c.h.a_2 qualifier;
-    public final e.d.a.a_2 parameters;
+public final class DealsViewModelLazy extends Lambda implements Function0 {
+    public final LifecycleOwner owner;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
 
-    public DealsViewModelLazy(c.p.q owner, j.b.c.h.a_2 qualifier, e.d.a.a_2 parameters) {
+    public DealsViewModelLazy(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -17,10 +27,10 @@ public final class DealsViewModelLazy extends e.d.b.h_2 implements e.d.a.a_2 {
     }
 
     @Override
-    public final c.p.I invoke() {
-        c.p.q owner = this.owner;
-        j.b.c.h.a_2 qualifier = this.qualifier;
-        e.d.a.a_2 parameters = this.parameters;
-        return c.x.N.a(owner, e.d.b.l_2.a(DealsViewModel.class), qualifier, parameters);
+    public final ViewModel invoke() {
+        LifecycleOwner owner = this.owner;
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(DealsViewModel.class), qualifier, parameters);
     }
 }

@@ -17,7 +17,7 @@ class DefaultSettingsSource(
     private var defaultSettings: Settings? = null
 
     private fun readTopicPlatformAsset(): Settings {
-        val language = LocaleUtils.currentLocaleLanguageOrDefault(context)
+        val language = LocaleUtils.INSTANCE.currentLocaleLanguageOrDefault(context)
         // Each language has its own asset file, named by the current or default language code.
         val input = context.assets.open("default_platforms_$language.json")
         val reader = InputStreamReader(input, Charsets.UTF_8)

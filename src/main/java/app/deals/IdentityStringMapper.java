@@ -1,8 +1,8 @@
 package app.deals;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns its input unchanged and is shared through INSTANCE.
@@ -14,7 +14,7 @@ public final class IdentityStringMapper  extends Lambda<String> implements Funct
     public final String invoke(String it) {
         // A null input throws instead of passing through.
         if (it == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         } else {
             return it;

@@ -1,22 +1,22 @@
 package app.deals;
 
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import app.paging.GenericDataSource;
 import app.paging.NetworkState;
 
 /**
  * Shared mapper from a data source to its network state LiveData.
  */
-public final class NetworkStateMapper2 implements c.c.a.c.a_2 {
+public final class NetworkStateMapper2 implements Function<GenericDataSource<Category>, LiveData<NetworkState>> {
     public static final NetworkStateMapper2 INSTANCE;
 
-    public final c.p.x<NetworkState> apply(GenericDataSource<Category> it) {
+    @Override
+    public final MutableLiveData<NetworkState> apply(GenericDataSource<Category> it) {
         // Assumes a non-null source; null throws.
         return it.getNetworkState();
-    }
-
-    @Override
-    public Object apply(Object it) {
-        return apply((GenericDataSource) it);
     }
 
     static {

@@ -4,15 +4,20 @@ import app.paging.GenericDataSource;
 import app.paging.NetworkState;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomputes the combined filter state when the network state changes, reading the latest
  * categories too.
  */
-public final class NetworkStateObserver2 implements c.p.y {
-    public final c.p.v mediator;
+public final class NetworkStateObserver2 implements Observer {
+    public final MediatorLiveData mediator;
     public final DealsViewModel2 viewModel;
     public final LiveData categories;
     public final LiveData networkState;
@@ -31,14 +36,14 @@ public final class NetworkStateObserver2 implements c.p.y {
         } else {
             initialLoaded = null;
         }
-        c.t.s categoryValues = (c.t.s) this.categories.getValue();
-        e.d.b.g_2.a(this.networkState, "networkState");
+        PagedList categoryValues = (PagedList) this.categories.getValue();
+        Intrinsics.checkExpressionValueIsNotNull(this.networkState, "networkState");
         // Same combination as CategoriesObserver, so either source changing yields the same merged
         // state.
-        this.mediator.b(this.viewModel.combineLatestState(initialLoaded, categoryValues, (NetworkState) this.networkState.getValue()));
+        this.mediator.setValue(this.viewModel.combineLatestState(initialLoaded, categoryValues, (NetworkState) this.networkState.getValue()));
     }
 
-    public NetworkStateObserver2(c.p.v mediator, DealsViewModel2 viewModel, LiveData categories, LiveData networkState) {
+    public NetworkStateObserver2(MediatorLiveData mediator, DealsViewModel2 viewModel, LiveData categories, LiveData networkState) {
         this.mediator = mediator;
         this.viewModel = viewModel;
         this.categories = categories;

@@ -1,23 +1,26 @@
 package app.deals;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new CustomTabsOpener without any dependencies.
  */
-public final class OpenUrlUseCaseFactory  extends Lambda<CustomTabsOpener> implements Function2<j.b.c.j.a_2, j.b.c.g.a_2, CustomTabsOpener> {
+public final class OpenUrlUseCaseFactory  extends Lambda<CustomTabsOpener> implements Function2<Scope, DefinitionParameters, CustomTabsOpener> {
     public static final OpenUrlUseCaseFactory INSTANCE;
 
     @Override
-    public final CustomTabsOpener invoke(j.b.c.j.a_2 receiver, j.b.c.g.a_2 it) {
+    public final CustomTabsOpener invoke(Scope receiver, DefinitionParameters it) {
         // Both arguments must be non-null, although neither is read.
         if (receiver == null) {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.throwIllegalArgument("$receiver");
             throw null;
         } else if (it == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         } else {
             return new CustomTabsOpener();

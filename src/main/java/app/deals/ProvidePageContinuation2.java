@@ -1,12 +1,16 @@
 package app.deals;
 
-@e.b.b.a.e_2(
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
         c = "ag.umt.loyal.deals.DealsFilterViewModel$dealsDataSourceFactory$1",
         f = "DealsFilterViewModel.kt",
         l = {42},
         m = "providePage"
 )
-public final class ProvidePageContinuation2 extends e.b.b.a.c_2 {
+public final class ProvidePageContinuation2 extends ContinuationImpl {
     // Holds the resume point and saved locals for the suspended providePage call.
     public Object result;
     public int label;
@@ -23,7 +27,7 @@ public final class ProvidePageContinuation2 extends e.b.b.a.c_2 {
         return this.source.providePage(null, this);
     }
 
-    public ProvidePageContinuation2(DealsPageSource source, e.b.d_2 completion) {
+    public ProvidePageContinuation2(DealsPageSource source, Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that forwards a retry request to the deals view model.
  */
-public final class RefreshDealsAction extends Lambda implements Function0 {
+public final class RefreshDealsAction extends Lambda<Unit> implements Function0<Unit> {
     public final DealsFragment fragment;
 
     public RefreshDealsAction(DealsFragment fragment) {
@@ -18,7 +18,7 @@ public final class RefreshDealsAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         handleRetry();
         return Unit.INSTANCE;
     }

@@ -6,6 +6,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +26,7 @@ public final class UniqueSetMapper  implements Function<Set<String>, Set<String>
         Set result;
         switch(size) {
             case 0:
-                result = e.a.f_2.a;
+                result = EmptySet.INSTANCE;
                 break;
             case 1:
                 Object single;
@@ -34,12 +38,12 @@ public final class UniqueSetMapper  implements Function<Set<String>, Set<String>
                     single = it.iterator().next();
                 }
 
-                result = c.x.N.c(single);
+                result = SetsKt.setOf(single);
                 break;
             default:
                 // The LinkedHashSet keeps the input's iteration order for sets of two or more.
-                result = new LinkedHashSet(c.x.N.d(it.size()));
-                e.a.b_2.a(it, result);
+                result = new LinkedHashSet(MapsKt.mapCapacity(it.size()));
+                CollectionsKt.toCollection(it, result);
         }
 
         return result;

@@ -7,7 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ContextDefinition extends Lambda<LegalLinks> implements Function2<j.b.c.j.a_2, j.b.c.g.a_2, LegalLinks> {
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+public final class ContextDefinition extends Lambda<LegalLinks> implements Function2<Scope, DefinitionParameters, LegalLinks> {
     public static final ContextDefinition INSTANCE = new ContextDefinition();
 
     /**
@@ -15,15 +18,15 @@ public final class ContextDefinition extends Lambda<LegalLinks> implements Funct
      * builds a new LegalLinks around it. Both arguments must be non-null.
      */
     @Override
-    public final LegalLinks invoke(j.b.c.j.a_2 receiver, j.b.c.g.a_2 it) {
+    public final LegalLinks invoke(Scope receiver, DefinitionParameters it) {
         if (receiver == null) {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.throwIllegalArgument("$receiver");
             throw null;
         } else if (it != null) {
-            Context context = (Context) receiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+            Context context = (Context) receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             return new LegalLinks(context);
         } else {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
     }

@@ -6,7 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import j.b.c.b.e_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 public final class LegalModuleInit extends Lambda implements Function1 {
     public static final LegalModuleInit INSTANCE = new LegalModuleInit();
@@ -15,19 +18,19 @@ public final class LegalModuleInit extends Lambda implements Function1 {
      * Registers LegalLinks as a Factory definition backed by ContextDefinition, so each lookup
      * builds a new instance rather than sharing one.
      */
-    public final void invoke(j.b.c.f.a_2 receiver) {
+    public final void invoke(Module receiver) {
         if (receiver != null) {
             ContextDefinition contextDefinition = ContextDefinition.INSTANCE;
-            j.b.c.b.d_2 definitionKind = j.b.c.b.d_2.Factory;
+            Kind definitionKind = Kind.Factory;
             // The definition is keyed by the LegalLinks class; requesting that type is what
             // triggers ContextDefinition.
-            j.b.c.b.c_2 definition = new j.b.c.b.c_2(null, null, Reflection.getOrCreateKotlinClass(LegalLinks.class));
-            definition.a(contextDefinition);
-            definition.a(definitionKind);
-            receiver.a(definition, new e_2(false, false, 1));
+            BeanDefinition definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LegalLinks.class));
+            definition.setDefinition(contextDefinition);
+            definition.setKind(definitionKind);
+            receiver.declareDefinition(definition, new Options(false, false));
             return;
         }
-        Intrinsics.throwParameterIsNullException("$receiver");
+        Intrinsics.throwIllegalArgument("$receiver");
         throw null;
     }
 
@@ -37,7 +40,7 @@ public final class LegalModuleInit extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((j.b.c.f.a_2) obj);
+        invoke((Module) obj);
         return Unit.INSTANCE;
     }
 }

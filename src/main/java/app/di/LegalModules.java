@@ -1,14 +1,15 @@
 package app.di;
 
-import c.x.N;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class LegalModules {
     /**
      * Built once at class load; callers share this single module value.
      */
-    public static final j.b.c.f.a_2 legalModule = N.a(false, false, LegalModuleInit.INSTANCE, 3);
+    public static final Module legalModule = ModuleKt.module(false, false, LegalModuleInit.INSTANCE);
 
-    public static final j.b.c.f.a_2 getLegalModule() {
+    public static final Module getLegalModule() {
         return legalModule;
     }
 }

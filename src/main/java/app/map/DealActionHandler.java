@@ -2,7 +2,11 @@ package app.map;
 
 import ag.umt.loyal.map.MapFragment;
 
-public final class DealActionHandler extends e.d.b.h_2 implements e.d.a.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DealActionHandler extends Lambda implements Function0 {
     public final MapFragment this$0;
 
     public DealActionHandler(MapFragment mapFragment) {
@@ -13,10 +17,10 @@ public final class DealActionHandler extends e.d.b.h_2 implements e.d.a.a_2 {
     /**
      * Runs the side effect and returns the shared unit value the function interface expects.
      */
-    @Override // e.d.a.a_2
+    @Override // Function0
     public Object invoke() {
         invoke_2();
-        return e.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

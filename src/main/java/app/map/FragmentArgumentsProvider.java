@@ -2,18 +2,23 @@ package app.map;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazily supplies the fragment's argument bundle; never returns null.
  */
-public final class FragmentArgumentsProvider extends e.d.b.h_2<Bundle> implements e.d.a.a_2<Bundle> {
-    public final c.n.a.i_2 $this_navArgs;
+public final class FragmentArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
+    public final Fragment $this_navArgs;
 
-    public FragmentArgumentsProvider(c.n.a.i_2 fragment) {
+    public FragmentArgumentsProvider(Fragment fragment) {
         super(0);
         this.$this_navArgs = fragment;
     }
 
-    @Override // e.d.a.a_2
+    @Override // Function0
     public final Bundle invoke() {
         Bundle arguments = this.$this_navArgs.getArguments();
         if (arguments != null) {

@@ -1,8 +1,18 @@
 package app.map;
 
-import c.x.N;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class MapModuleDefinition extends e.d.b.h_2 implements e.d.a.b_2 {
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MapModuleDefinition extends Lambda implements Function1 {
     public static final MapModuleDefinition INSTANCE = new MapModuleDefinition();
 
     public MapModuleDefinition() {
@@ -12,26 +22,26 @@ public final class MapModuleDefinition extends e.d.b.h_2 implements e.d.a.b_2 {
     /**
      * Registers MapViewModel as a factory, so each lookup builds a new instance.
      */
-    public final void invoke(j.b.c.f.a_2 module) {
+    public final void invoke(Module module) {
         if (module != null) {
-            j.b.c.b.d_2 kind = j.b.c.b.d_2.Factory;
+            Kind kind = Kind.Factory;
             MapViewModelDefinition mapViewModelDefinition = MapViewModelDefinition.INSTANCE;
-            j.b.c.b.c_2 definition = new j.b.c.b.c_2<>(null, null, e.d.b.l_2.a(MapViewModel.class));
+            BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MapViewModel.class));
             // Attach the builder and kind before adding the definition to the module.
-            definition.a(mapViewModelDefinition);
-            definition.a(kind);
-            module.a(definition, new j.b.c.b.e_2(false, false, 1));
+            definition.setDefinition(mapViewModelDefinition);
+            definition.setKind(kind);
+            module.declareDefinition(definition, new Options(false, false));
             // Applied after the definition is added to the module.
-            N.a(definition);
+            ModuleExtKt.setIsViewModel(definition);
             return;
         }
-        e.d.b.g_2.a("$receiver");
+        Intrinsics.throwIllegalArgument("$receiver");
         throw null;
     }
 
-    @Override // e.d.a.b_2
+    @Override // Function1
     public Object invoke(Object o) {
-        invoke((j.b.c.f.a_2) o);
-        return e.k_2.a;
+        invoke((Module) o);
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.map;
 
-import c.x.N;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class MapModules {
     /**
      * Built once at class load from the module definition.
      */
-    public static final j.b.c.f.a_2 mapModule = N.a(false, false, MapModuleDefinition.INSTANCE, 3);
+    public static final Module mapModule = ModuleKt.module(false, false, MapModuleDefinition.INSTANCE);
 
-    public static final j.b.c.f.a_2 getMapModule() {
+    public static final Module getMapModule() {
         return mapModule;
     }
 }

@@ -2,7 +2,10 @@ package app.map;
 
 import ag.umt.loyal.map.MapFragment;
 
-public final class MapReadyListener implements d.b.a.a.g.d_2 {
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+
+public final class MapReadyListener implements OnMapReadyCallback {
     public final MapFragment this$0;
 
     public MapReadyListener(MapFragment mapFragment) {
@@ -13,8 +16,8 @@ public final class MapReadyListener implements d.b.a.a.g.d_2 {
      * Stores the ready map on the fragment; until this runs the fragment's map field is not set by
      * this listener.
      */
-    @Override // d.b.a.a.g.d_2
-    public final void onMapReady(d.b.a.a.g.b_2 map) {
+    @Override // OnMapReadyCallback
+    public final void onMapReady(GoogleMap map) {
         this.this$0.map = map;
     }
 }

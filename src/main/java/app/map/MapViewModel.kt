@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.deals.DealsRepository
 import app.ui.base.BaseViewModel
 import app.ui.ioThenMain
+import timber.log.Timber
 
 class MapViewModel(
     private val dealsRepository: DealsRepository
@@ -19,7 +20,7 @@ class MapViewModel(
         when (event) {
             is MapEvent.LifeCycleStart -> handleLifeCycleStart(event.dealId)
         }.also {
-            d { "handle=$event" }
+            Timber.d("handle=$event")
         }
     }
 
@@ -29,14 +30,14 @@ class MapViewModel(
         state.value = ViewState(loading = true)
         viewModelScope.ioThenMain(
             work = { dealsRepository.fetchLocations(dealId) },
-            onResult = ::emitViewState
+            callback = ::emitViewState
         )
     }
 
-    private fun emitViewState(result: Result<List<Location>>) {
+    fun emitViewState(result: Result<List<Location>>?) {
         // A finished fetch replaces the whole state, which clears loading; a failure leaves the
         // locations empty.
-        state.value = result.fold(
+        state.value = result!!.fold(
             onSuccess = { ViewState(locations = it) },
             onFailure = { ViewState(error = it) }
         )

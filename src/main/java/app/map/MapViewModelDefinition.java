@@ -2,7 +2,15 @@ package app.map;
 
 import app.deals.DealsRepository;
 
-public final class MapViewModelDefinition extends e.d.b.h_2<MapViewModel> implements e.d.a.c_2<j.b.c.j.a_2, j.b.c.g.a_2, MapViewModel> {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MapViewModelDefinition extends Lambda<MapViewModel> implements Function2<Scope, DefinitionParameters, MapViewModel> {
     public static final MapViewModelDefinition INSTANCE = new MapViewModelDefinition();
 
     public MapViewModelDefinition() {
@@ -12,17 +20,17 @@ public final class MapViewModelDefinition extends e.d.b.h_2<MapViewModel> implem
     /**
      * Both arguments must be non-null; null reports the parameter name and throws.
      */
-    @Override // e.d.a.c_2
-    public final MapViewModel invoke(j.b.c.j.a_2 scope, j.b.c.g.a_2 parameters) {
+    @Override // Function2
+    public final MapViewModel invoke(Scope scope, DefinitionParameters parameters) {
         if (scope == null) {
-            e.d.b.g_2.a("$receiver");
+            Intrinsics.throwIllegalArgument("$receiver");
             throw null;
         } else if (parameters != null) {
             // Parameters are checked but unused; the repository comes from the scope with no
             // qualifier.
-            return new MapViewModel((DealsRepository) scope.a(e.d.b.l_2.a(DealsRepository.class), null, null));
+            return new MapViewModel((DealsRepository) scope.get(Reflection.getOrCreateKotlinClass(DealsRepository.class), null, null));
         } else {
-            e.d.b.g_2.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
     }

@@ -2,9 +2,9 @@ package app.map;
 
 import ag.umt.loyal.map.MapFragment;
 
-import c.p.y;
+import androidx.lifecycle.Observer;
 
-public final class MapViewStateObserver<T> implements y<MapViewModel.ViewState> {
+public final class MapViewStateObserver<T> implements Observer<MapViewModel.ViewState> {
     public final MapFragment this$0;
 
     public MapViewStateObserver(MapFragment mapFragment) {
@@ -14,7 +14,7 @@ public final class MapViewStateObserver<T> implements y<MapViewModel.ViewState> 
     /**
      * Null states are ignored, so render only ever receives a non-null state.
      */
-    @Override // c.p.y
+    @Override // Observer
     public final void onChanged(MapViewModel.ViewState viewState) {
         MapViewModel.ViewState state = viewState;
         if (state != null) {

@@ -1,6 +1,11 @@
 package app.map;
 
-public final class ViewStateEmitter extends e.d.b.h_2 implements e.d.a.b_2 {
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewStateEmitter extends Lambda implements Function1 {
     public final MapViewModel this$0;
 
     public ViewStateEmitter(MapViewModel mapViewModel) {
@@ -8,17 +13,17 @@ public final class ViewStateEmitter extends e.d.b.h_2 implements e.d.a.b_2 {
         this.this$0 = mapViewModel;
     }
 
-    @Override // e.d.a.b_2
+    @Override // Function1
     public Object invoke(Object o) {
-        // Unwraps the boxed result value before passing it on
-        invoke_2(((e.f_2) o).a);
-        return e.k_2.a;
+        // Passes the boxed result on whole
+        invoke_2(o);
+        return Unit.INSTANCE;
     }
 
     /**
-     * Forwards the unwrapped result to the view model, which turns it into view state.
+     * Forwards the result to the view model, which turns it into view state.
      */
     public final void invoke_2(Object result) {
-        this.this$0.emitViewState(result);
+        this.this$0.emitViewState((Result) result);
     }
 }

@@ -3,6 +3,7 @@ package app.onboarding;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DepthPageTransformer implements ViewPager.PageTransformer {
     public static final DepthPageTransformer INSTANCE = new DepthPageTransformer();
@@ -24,7 +25,7 @@ public final class DepthPageTransformer implements ViewPager.PageTransformer {
                 view.setAlpha(1.0f - Math.abs(position));
             }
         } else {
-            e.d.b.g_2.a("view");
+            Intrinsics.throwIllegalArgument("view");
             throw null;
         }
     }

@@ -1,14 +1,15 @@
 package app.onboarding;
 
-import c.x.N;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class OnboardingModules {
     /**
      * Created once at class load from the onboarding module definition.
      */
-    public static final j.b.c.f.a_2 onboardingModule = N.a(false, false, OnboardingModuleDefinition.INSTANCE, 3);
+    public static final Module onboardingModule = ModuleKt.module(false, false, OnboardingModuleDefinition.INSTANCE);
 
-    public static final j.b.c.f.a_2 getOnboardingModule() {
+    public static final Module getOnboardingModule() {
         return onboardingModule;
     }
 }

@@ -4,7 +4,12 @@ import ag.umt.loyal.onboarding.OnboardingFragment;
 
 import android.view.View;
 
-public final class OnboardingNextClickListener extends e.d.b.h_2 implements e.d.a.b_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OnboardingNextClickListener extends Lambda implements Function1 {
     public final OnboardingFragment this$0;
 
     public OnboardingNextClickListener(OnboardingFragment onboardingFragment) {
@@ -20,13 +25,13 @@ public final class OnboardingNextClickListener extends e.d.b.h_2 implements e.d.
             this.this$0.getViewModel().handle(OnboardingViewModel.OnboardingEvent.RegisterUserEvent.INSTANCE);
             return;
         }
-        e.d.b.g_2.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 
-    @Override // e.d.a.b_2
+    @Override // Function1
     public Object invoke(Object o) {
         invoke((View) o);
-        return e.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import app.core.AppIds;
 
-public final class OnboardingPagerAdapter extends c.A.a.a_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OnboardingPagerAdapter extends PagerAdapter {
     /**
      * Fixed page count; resources must exist for indices 0 to 4.
      */
@@ -22,14 +26,14 @@ public final class OnboardingPagerAdapter extends c.A.a.a_2 {
     @Override
     public boolean isViewFromObject(View view, Object obj) {
         if (view == null) {
-            e.d.b.g_2.a("view");
+            Intrinsics.throwIllegalArgument("view");
             throw null;
         } else if (obj != null) {
             // Identity-style check: the page object returned by instantiateItem is the view
             // itself.
-            return e.d.b.g_2.a(view, obj);
+            return Intrinsics.areEqual(view, obj);
         } else {
-            e.d.b.g_2.a("object");
+            Intrinsics.throwIllegalArgument("object");
             throw null;
         }
     }
@@ -43,7 +47,7 @@ public final class OnboardingPagerAdapter extends c.A.a.a_2 {
             // Looks up resources by name; page 2 uses onboarding_2 as drawable, onboarding_title_2
             // and onboarding_2 as strings. A missing name yields id 0.
             int imageId = context.getResources().getIdentifier("onboarding_" + i, "drawable", context.getPackageName());
-            e.d.b.g_2.a(view, "view");
+            Intrinsics.checkExpressionValueIsNotNull(view, "view");
             ((ImageView) view.findViewById(AppIds.onboarding_image)).setImageResource(imageId);
             int titleId = context.getResources().getIdentifier("onboarding_title_" + i, "string", context.getPackageName());
             ((TextView) view.findViewById(AppIds.onboarding_title)).setText(titleId);
@@ -53,20 +57,20 @@ public final class OnboardingPagerAdapter extends c.A.a.a_2 {
             // destroyItem.
             return view;
         }
-        e.d.b.g_2.a("container");
+        Intrinsics.throwIllegalArgument("container");
         throw null;
     }
 
     @Override
     public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         if (viewGroup == null) {
-            e.d.b.g_2.a("container");
+            Intrinsics.throwIllegalArgument("container");
             throw null;
         } else if (obj != null) {
             // Casts the key back to the view that instantiateItem added.
             viewGroup.removeView((View) obj);
         } else {
-            e.d.b.g_2.a("object");
+            Intrinsics.throwIllegalArgument("object");
             throw null;
         }
     }

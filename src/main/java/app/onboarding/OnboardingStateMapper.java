@@ -1,6 +1,11 @@
 package app.onboarding;
 
-public final class OnboardingStateMapper extends e.d.b.h_2 implements e.d.a.b_2 {
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class OnboardingStateMapper extends Lambda implements Function1 {
     public final OnboardingViewModel this$0;
 
     public OnboardingStateMapper(OnboardingViewModel onboardingViewModel) {
@@ -8,17 +13,17 @@ public final class OnboardingStateMapper extends e.d.b.h_2 implements e.d.a.b_2 
         this.this$0 = onboardingViewModel;
     }
 
-    @Override // e.d.a.b_2
+    @Override // Function1
     public Object invoke(Object o) {
-        // Unwraps the boxed result value before passing it on
-        invoke_2(((e.f_2) o).a);
-        return e.k_2.a;
+        // Passes the boxed result on whole
+        invoke_2(o);
+        return Unit.INSTANCE;
     }
 
     /**
-     * Forwards the unwrapped result for mapping to view state.
+     * Forwards the result for mapping to view state.
      */
     public final void invoke_2(Object result) {
-        this.this$0.mapToViewState(result);
+        this.this$0.mapToViewState((Result) result);
     }
 }

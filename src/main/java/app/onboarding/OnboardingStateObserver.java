@@ -2,9 +2,9 @@ package app.onboarding;
 
 import ag.umt.loyal.onboarding.OnboardingFragment;
 
-import c.p.y;
+import androidx.lifecycle.Observer;
 
-public final class OnboardingStateObserver<T> implements y<OnboardingViewModel.ViewState> {
+public final class OnboardingStateObserver<T> implements Observer<OnboardingViewModel.ViewState> {
     public final OnboardingFragment this$0;
 
     public OnboardingStateObserver(OnboardingFragment onboardingFragment) {
@@ -14,7 +14,7 @@ public final class OnboardingStateObserver<T> implements y<OnboardingViewModel.V
     /**
      * Null states are skipped, so the fragment renders only non-null states.
      */
-    @Override // c.p.y
+    @Override // Observer
     public final void onChanged(OnboardingViewModel.ViewState viewState) {
         OnboardingViewModel.ViewState state = viewState;
         if (state != null) {

@@ -34,7 +34,7 @@ class OnboardingViewModel(
         // Sets busy synchronously before the registration call starts, so observers see a busy
         // state before any result arrives.
         state.value = ViewState(busy = true)
-        ioThenMain(viewModelScope, { userRepository.registerUser() }) {
+        viewModelScope.ioThenMain({ userRepository.registerUser() }) {
             mapToViewState(it)
         }
     }
@@ -52,8 +52,8 @@ class OnboardingViewModel(
      * Success navigates to the deals screen; failure clears busy and exposes the exception with no
      * nextScreen, so the view stays on onboarding.
      */
-    fun mapToViewState(it: Result<Unit>) {
-        val viewState = if (it.isSuccess) {
+    fun mapToViewState(it: Result<Unit>?) {
+        val viewState = if (it!!.isSuccess) {
             ViewState(
                 busy = false,
                 nextScreen = R.id.action_onboardingFragment_to_dealsFragment

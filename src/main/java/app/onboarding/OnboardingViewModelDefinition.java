@@ -2,7 +2,15 @@ package app.onboarding;
 
 import app.user.UserSessionRepository;
 
-public final class OnboardingViewModelDefinition extends e.d.b.h_2<OnboardingViewModel> implements e.d.a.c_2<j.b.c.j.a_2, j.b.c.g.a_2, OnboardingViewModel> {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OnboardingViewModelDefinition extends Lambda<OnboardingViewModel> implements Function2<Scope, DefinitionParameters, OnboardingViewModel> {
     public static final OnboardingViewModelDefinition INSTANCE = new OnboardingViewModelDefinition();
 
     public OnboardingViewModelDefinition() {
@@ -12,16 +20,16 @@ public final class OnboardingViewModelDefinition extends e.d.b.h_2<OnboardingVie
     /**
      * Both arguments must be non-null; null reports the parameter name and throws.
      */
-    @Override // e.d.a.c_2
-    public final OnboardingViewModel invoke(j.b.c.j.a_2 scope, j.b.c.g.a_2 parameters) {
+    @Override // Function2
+    public final OnboardingViewModel invoke(Scope scope, DefinitionParameters parameters) {
         if (scope == null) {
-            e.d.b.g_2.a("$receiver");
+            Intrinsics.throwIllegalArgument("$receiver");
             throw null;
         } else if (parameters != null) {
             // Parameters are unused; the session repository is resolved from the scope.
-            return new OnboardingViewModel((UserSessionRepository) scope.a(e.d.b.l_2.a(UserSessionRepository.class), null, null));
+            return new OnboardingViewModel((UserSessionRepository) scope.get(Reflection.getOrCreateKotlinClass(UserSessionRepository.class), null, null));
         } else {
-            e.d.b.g_2.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
     }

@@ -1,15 +1,21 @@
 package app.onboarding;
 
-import c.p.I;
-import c.p.q;
-import c.x.N;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
-public final class OnboardingViewModelLazy extends e.d.b.h_2 implements e.d.a.a_2 {
-    public final q $this_viewModel;
-    public final j.b.c.h.a_2 $qualifier;
-    public final e.d.a.a_2 $parameters;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-    public OnboardingViewModelLazy(q owner, j.b.c.h.a_2 qualifier, e.d.a.a_2 parameters) {
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+
+public final class OnboardingViewModelLazy extends Lambda implements Function0 {
+    public final LifecycleOwner $this_viewModel;
+    public final Qualifier $qualifier;
+    public final Function0 $parameters;
+
+    public OnboardingViewModelLazy(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_viewModel = owner;
         this.$qualifier = qualifier;
@@ -19,12 +25,12 @@ public final class OnboardingViewModelLazy extends e.d.b.h_2 implements e.d.a.a_
     /**
      * Resolution is deferred until first use, so the owner must be ready by then.
      */
-    @Override // e.d.a.a_2
-    public final I invoke() {
-        q owner = this.$this_viewModel;
-        j.b.c.h.a_2 qualifier = this.$qualifier;
-        e.d.a.a_2 parameters = this.$parameters;
+    @Override // Function0
+    public final ViewModel invoke() {
+        LifecycleOwner owner = this.$this_viewModel;
+        Qualifier qualifier = this.$qualifier;
+        Function0 parameters = this.$parameters;
         // Uses the captured qualifier and parameters unchanged for OnboardingViewModel's class.
-        return N.a(owner, e.d.b.l_2.a(OnboardingViewModel.class), qualifier, parameters);
+        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), qualifier, parameters);
     }
 }

@@ -1,25 +1,26 @@
 package app.paging
 
-import c.p.x
-import c.t.p
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 abstract class GenericDataSource<T>(
     private val coroutineScope: CoroutineScope,
     private val pageProvider: PageProvider<T>
-) : p<String, T>() {
+) : PageKeyedDataSource<String, T>() {
 
     private var retryAction: (() -> Any)? = null
-    var networkState: x<NetworkState> = x()
+    var networkState: MutableLiveData<NetworkState> = MutableLiveData()
     private var supervisorJob = SupervisorJob()
     val initialLoadingDone = AtomicBoolean(false)
 
     fun emitState(state: NetworkState) {
-        l.a.b_2.c.a("emitting=$state")
-        networkState.a(state)
+        Timber.d("emitting=$state")
+        networkState.postValue(state)
     }
 
     /**
@@ -32,27 +33,27 @@ abstract class GenericDataSource<T>(
         super.invalidate()
     }
 
-    override fun loadAfter(params: p.f_2<String>, callback: p.a_2<String, T>) {
-        l.a.b_2.c.a("loadAfter key=${params.a}")
+    override fun loadAfter(params: LoadParams<String>, callback: LoadCallback<String, T>) {
+        Timber.d("loadAfter key=${params.key}")
         retryAction = { loadAfter(params, callback) }
-        fetchPage(params.a) { page -> callback.a(page.data, page.next) }
+        fetchPage(params.key) { page -> callback.onResult(page.data, page.next) }
     }
 
     /**
      * Paging runs forward only, so loading earlier pages does nothing.
      */
-    override fun loadBefore(params: p.f_2<String>, callback: p.a_2<String, T>) {
+    override fun loadBefore(params: LoadParams<String>, callback: LoadCallback<String, T>) {
     }
 
     /**
      * The initial load passes a null key, so the provider returns the first page.
      */
-    override fun loadInitial(params: p.e_2<String>, callback: p.c_2<String, T>) {
-        l.a.b_2.c.a("loadInitial")
+    override fun loadInitial(params: LoadInitialParams<String>, callback: LoadInitialCallback<String, T>) {
+        Timber.d("loadInitial")
         retryAction = { loadInitial(params, callback) }
         fetchPage { page ->
             initialLoadingDone.set(true)
-            callback.a(page.data, page.previous, page.next)
+            callback.onResult(page.data, page.previous, page.next)
         }
     }
 

@@ -4,8 +4,8 @@ import androidx.paging.PageKeyedDataSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a fetched page to the paging callback: data plus the next key, which may end paging if
@@ -18,7 +18,7 @@ public final class LoadAfterResultHandler extends Lambda implements Function1 {
         if (page != null) {
             this.callback.onResult(page.getData(), page.getNext());
         } else {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
     }

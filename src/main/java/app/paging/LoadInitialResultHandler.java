@@ -4,8 +4,8 @@ import androidx.paging.PageKeyedDataSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadInitialResultHandler extends Lambda implements Function1 {
     public final PageKeyedDataSource.LoadInitialCallback callback;
@@ -21,7 +21,7 @@ public final class LoadInitialResultHandler extends Lambda implements Function1 
             this.callback.onResult(page.getData(), page.getPrevious(), page.getNext());
             return;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 

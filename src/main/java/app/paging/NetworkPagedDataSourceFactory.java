@@ -2,11 +2,10 @@ package app.paging;
 
 import androidx.paging.DataSource;
 
-import c.p.x;
-
-import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates one data source per create() call and publishes the newest through source, so observers
@@ -15,18 +14,18 @@ import kotlinx.coroutines.CoroutineScope;
 public final class NetworkPagedDataSourceFactory<T> extends DataSource.Factory<String, T> {
     public final CoroutineScope coroutineScope;
     public final PageProvider<T> pageProvider;
-    public final x<GenericDataSource<T>> source = new x<>();
+    public final MutableLiveData<GenericDataSource<T>> source = new MutableLiveData<>();
 
     public NetworkPagedDataSourceFactory(CoroutineScope coroutineScope, PageProvider<T> pageProvider) {
         super();
         if (coroutineScope == null) {
-            Intrinsics.throwParameterIsNullException("coroutineScope");
+            Intrinsics.throwIllegalArgument("coroutineScope");
             throw null;
         } else if (pageProvider != null) {
             this.coroutineScope = coroutineScope;
             this.pageProvider = pageProvider;
         } else {
-            Intrinsics.throwParameterIsNullException("pageProvider");
+            Intrinsics.throwIllegalArgument("pageProvider");
             throw null;
         }
     }
@@ -36,18 +35,18 @@ public final class NetworkPagedDataSourceFactory<T> extends DataSource.Factory<S
         PagedDataSourceImpl pagedDataSourceImpl = new PagedDataSourceImpl(this, this.coroutineScope, this.pageProvider);
         // Publishing must happen on each create, otherwise observers keep pointing at an
         // invalidated source.
-        this.source.a(pagedDataSourceImpl);
+        this.source.postValue(pagedDataSourceImpl);
         return pagedDataSourceImpl;
     }
 
-    public final x<GenericDataSource<T>> getSource() {
+    public final MutableLiveData<GenericDataSource<T>> getSource() {
         return this.source;
     }
 
     /**
-     * Returns the latest published source, or whatever x returns before the first create().
+     * Returns the latest published source, or null before the first create().
      */
     public final GenericDataSource<T> source() {
-        return this.source.a();
+        return this.source.getValue();
     }
 }

@@ -25,7 +25,7 @@ public abstract class NetworkStatePagedAdapter<T, VH extends RecyclerView.ViewHo
             this.onRetryButtonClicked = onRetryButtonClicked;
             this.viewTypeNetwork = 1;
         } else {
-            Intrinsics.throwParameterIsNullException("onRetryButtonClicked");
+            Intrinsics.throwIllegalArgument("onRetryButtonClicked");
             throw null;
         }
     }
@@ -68,7 +68,7 @@ public abstract class NetworkStatePagedAdapter<T, VH extends RecyclerView.ViewHo
                 bind(holder, position, getItem(position));
             }
         } else {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.throwIllegalArgument("holder");
             throw null;
         }
     }
@@ -76,7 +76,7 @@ public abstract class NetworkStatePagedAdapter<T, VH extends RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup == null) {
-            Intrinsics.throwParameterIsNullException("parent");
+            Intrinsics.throwIllegalArgument("parent");
             throw null;
         } else if (viewType == this.viewTypeNetwork) {
             return NetworkStateViewHolder.Companion.create(viewGroup, getOnRetryButtonClicked());

@@ -30,12 +30,12 @@ public final class NetworkStateViewHolder extends RecyclerView.ViewHolder {
     public NetworkStateViewHolder(View view, Function0<Unit> onRetryButtonClicked) {
         super(view);
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.throwIllegalArgument("view");
             throw null;
         } else if (onRetryButtonClicked != null) {
             this.onRetryButtonClicked = onRetryButtonClicked;
         } else {
-            Intrinsics.throwParameterIsNullException("onRetryButtonClicked");
+            Intrinsics.throwIllegalArgument("onRetryButtonClicked");
             throw null;
         }
     }
@@ -73,7 +73,7 @@ public final class NetworkStateViewHolder extends RecyclerView.ViewHolder {
          */
         public final NetworkStateViewHolder create(ViewGroup viewGroup, Function0<Unit> onRetryButtonClicked) {
             if (viewGroup == null) {
-                Intrinsics.throwParameterIsNullException("parent");
+                Intrinsics.throwIllegalArgument("parent");
                 throw null;
             } else if (onRetryButtonClicked != null) {
                 Object companion = NetworkStateViewHolder.Companion;
@@ -81,7 +81,7 @@ public final class NetworkStateViewHolder extends RecyclerView.ViewHolder {
                 Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(pare…list_item, parent, false)");
                 return new NetworkStateViewHolder(inflate, onRetryButtonClicked);
             } else {
-                Intrinsics.throwParameterIsNullException("onRetryButtonClicked");
+                Intrinsics.throwIllegalArgument("onRetryButtonClicked");
                 throw null;
             }
         }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the holder's retry callback when the button is clicked; the captured state is kept but not
@@ -26,7 +26,7 @@ public final class RetryClickHandler extends Lambda implements Function1 {
             this.holder.onRetryButtonClicked.invoke();
             return;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FlowResultForwarder extends Lambda implements Function1 {
+public final class FlowResultForwarder extends Lambda<Unit> implements Function1<Result<Unit>, Unit> {
     public final SettingsViewModel viewModel;
 
     public FlowResultForwarder(SettingsViewModel settingsViewModel) {
@@ -14,12 +14,12 @@ public final class FlowResultForwarder extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        forward(((Result) obj).value);
+    public Unit invoke(Result<Unit> obj) {
+        forward(obj);
         return Unit.INSTANCE;
     }
 
-    public final void forward(Object obj) {
-        this.viewModel.emitFlowResultToViewState(obj);
+    public final void forward(Result<Unit> obj) {
+        this.viewModel.emitFlowResultToViewState$loyal(obj);
     }
 }

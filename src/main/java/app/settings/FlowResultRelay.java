@@ -1,11 +1,13 @@
 package app.settings;
 
+import app.user.User;
+
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FlowResultRelay extends Lambda implements Function1 {
+public final class FlowResultRelay extends Lambda<Unit> implements Function1<Result<User>, Unit> {
     public final SettingsViewModel viewModel;
 
     public FlowResultRelay(SettingsViewModel settingsViewModel) {
@@ -14,12 +16,12 @@ public final class FlowResultRelay extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        relay(((Result) obj).value);
+    public Unit invoke(Result<User> obj) {
+        relay(obj);
         return Unit.INSTANCE;
     }
 
-    public final void relay(Object obj) {
-        this.viewModel.emitFlowResultToViewState(obj);
+    public final void relay(Result<User> obj) {
+        this.viewModel.emitFlowResultToViewState$loyal(obj);
     }
 }

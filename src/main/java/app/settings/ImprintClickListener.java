@@ -31,7 +31,7 @@ public final class ImprintClickListener extends Lambda implements Function1 {
      */
     public final void invoke(View view) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
         FragmentActivity activity = this.fragment.getActivity();

@@ -5,10 +5,12 @@ import ag.umt.loyal.settings.SettingsFragment;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LicensesClickListener extends Lambda implements Function1 {
     public final SettingsFragment fragment;
@@ -30,11 +32,10 @@ public final class LicensesClickListener extends Lambda implements Function1 {
      */
     public final void invoke(View view) {
         if (view != null) {
-            b.a.a.a.c_2.a(this.fragment).b(R.id.action_settingsFragment_to_licensesFragment);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.action_settingsFragment_to_licensesFragment);
             return;
         }
-        // Throws before returning, so the following throw is never reached.
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

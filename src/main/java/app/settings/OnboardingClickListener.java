@@ -6,8 +6,8 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingClickListener extends Lambda implements Function1 {
     public final SettingsFragment fragment;
@@ -31,7 +31,7 @@ public final class OnboardingClickListener extends Lambda implements Function1 {
         if (view != null) {
             this.fragment.getViewModel().handle(new SettingsViewModel.Event.SaveSettingsClicked(this.fragment.getArgs().getFromOnboarding()));
         } else {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
     }

@@ -31,7 +31,7 @@ public final class PrivacyPolicyClickListener extends Lambda implements Function
      */
     public final void invoke(View view) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
         FragmentActivity activity = this.fragment.getActivity();

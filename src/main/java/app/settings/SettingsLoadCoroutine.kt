@@ -3,7 +3,7 @@ package app.settings
 import app.user.Settings
 import app.user.User
 
-internal suspend fun SettingsViewModel.loadSettings(): Result<User> {
+internal suspend fun SettingsViewModel.loadSettings(): Result<User?> {
     val user = userRepository.authenticatedUser()
     val platformsTopics = topicsPlatformsStore.defaultSettings()
     // Merged even when authentication failed, with null user settings.

@@ -1,17 +1,16 @@
 package app.settings;
 
-import c.x.N;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
 
 // Registers the settings view model as a factory definition in the module.
 public final class SettingsModuleDefinition extends Lambda implements Function1 {
@@ -39,12 +38,12 @@ public final class SettingsModuleDefinition extends Lambda implements Function1 
             definition.setDefinition(factory);
             definition.setKind(kind);
             // The options are the same for both definitions this module declares; the definition
-            // is passed to N.a only after it has been added to the module.
-            module.declareDefinition(definition, new Options(false, false, 1));
-            N.a(definition);
+            // is marked as a view model only after it has been added to the module.
+            module.declareDefinition(definition, new Options(false, false));
+            ModuleExtKt.setIsViewModel(definition);
             return;
         }
-        Intrinsics.throwParameterIsNullException("$receiver");
+        Intrinsics.throwIllegalArgument("$receiver");
         throw null;
     }
 }

@@ -20,8 +20,8 @@ import app.user.UserSessionRepository
 class SettingsViewModel(
   shouldLoad: Boolean = true,
   private val context: Context,
-  private val userRepository: UserSessionRepository,
-  private val topicsPlatformsStore: DefaultSettingsSource,
+  internal val userRepository: UserSessionRepository,
+  internal val topicsPlatformsStore: DefaultSettingsSource,
   private val openUrlUseCase: CustomTabsOpener,
   private val legalRepository: LegalLinks,
 ) : ViewModel() {
@@ -32,13 +32,13 @@ class SettingsViewModel(
   /**
    * Starts with empty lists and holds only what the Topic and Account events add.
    */
-  private var tempSettings: Settings = Settings(listOf(), listOf())
+  internal var tempSettings: Settings = Settings(listOf(), listOf())
 
   init {
     if (shouldLoad) {
       // The version is shown at once, before the IO load reports back.
       mutableState.value = ViewState(appVersion = appVersion())
-      viewModelScope.ioThenMain(SettingsLoadCoroutine(this), ViewStateForwarder(this))
+      viewModelScope.ioThenMain({ loadSettings() }, ViewStateForwarder(this))
     }
   }
 
@@ -75,8 +75,8 @@ class SettingsViewModel(
     return context.getString(R.string.app_version, "1.0")
   }
 
-  internal fun <T> emitFlowResultToViewState(result: Result<T>) {
-    result.exceptionOrNull().let {
+  internal fun <T> emitFlowResultToViewState(result: Result<T>?) {
+    result!!.exceptionOrNull().let {
       // A successful result shows only done = true, so appVersion, platforms and topics go back to
       // null in that state.
       mutableState.value =
@@ -84,11 +84,12 @@ class SettingsViewModel(
     }
   }
 
-  internal fun emitViewState(result: Result<User>) {
-    result.exceptionOrNull().let {
+  internal fun emitViewState(result: Result<User?>?) {
+    result!!.exceptionOrNull().let {
       mutableState.value = if (it == null) {
-        // When no exception is present the Result holds a User, so !! cannot throw here.
-        val user = result.getOrNull()!!
+        // When no exception is present the Result holds the stored User, or null before the first
+        // registration (settings opened from onboarding).
+        val user = result.getOrNull()
         ViewState(appVersion = appVersion(), platforms = tempSettings.platforms, topics = tempSettings.interests)
       } else {
         ViewState(error = it)

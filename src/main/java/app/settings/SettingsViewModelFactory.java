@@ -8,12 +8,12 @@ import app.user.UserSessionRepository;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 // Builds the settings view model from the dependencies available in the Koin scope.
 public final class SettingsViewModelFactory extends Lambda<SettingsViewModel> implements Function2<Scope, DefinitionParameters, SettingsViewModel> {
@@ -26,13 +26,13 @@ public final class SettingsViewModelFactory extends Lambda<SettingsViewModel> im
     @Override
     public final SettingsViewModel invoke(Scope scope, DefinitionParameters parameters) {
         if (scope == null) {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.throwIllegalArgument("$receiver");
             throw null;
         } else if (parameters != null) {
             // Lookups run left to right; the first unresolved type fails the whole creation.
             return new SettingsViewModel(true, (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (UserSessionRepository) scope.get(Reflection.getOrCreateKotlinClass(UserSessionRepository.class), null, null), (DefaultSettingsSource) scope.get(Reflection.getOrCreateKotlinClass(DefaultSettingsSource.class), null, null), (CustomTabsOpener) scope.get(Reflection.getOrCreateKotlinClass(CustomTabsOpener.class), null, null), (LegalLinks) scope.get(Reflection.getOrCreateKotlinClass(LegalLinks.class), null, null));
         } else {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
     }

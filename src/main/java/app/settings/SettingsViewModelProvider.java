@@ -3,16 +3,15 @@ package app.settings;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
-import c.x.N;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 // Resolves the settings view model for the owner through Koin.
-public final class SettingsViewModelProvider extends Lambda implements Function0<ViewModel> {
+public final class SettingsViewModelProvider extends Lambda<ViewModel> implements Function0<ViewModel> {
     public final Function0 parameters;
     public final Qualifier qualifier;
     /**
@@ -32,6 +31,6 @@ public final class SettingsViewModelProvider extends Lambda implements Function0
         // The qualifier and parameters are passed through unchanged, so the view model is resolved
         // exactly as the caller configured it; the field named viewModel holds the lifecycle
         // owner, not a view model.
-        return N.a(this.viewModel, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), this.qualifier, this.parameters);
+        return LifecycleOwnerExtKt.getViewModel(this.viewModel, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), this.qualifier, this.parameters);
     }
 }

@@ -1,11 +1,13 @@
 package app.settings;
 
+import app.user.User;
+
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewStateForwarder extends Lambda implements Function1 {
+public final class ViewStateForwarder extends Lambda<Unit> implements Function1<Result<User>, Unit> {
     public final SettingsViewModel viewModel;
 
     public ViewStateForwarder(SettingsViewModel settingsViewModel) {
@@ -14,12 +16,12 @@ public final class ViewStateForwarder extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        forward(((Result) obj).value);
+    public Unit invoke(Result<User> obj) {
+        forward(obj);
         return Unit.INSTANCE;
     }
 
-    public final void forward(Object obj) {
-        this.viewModel.emitViewState(obj);
+    public final void forward(Result<User> obj) {
+        this.viewModel.emitViewState$loyal(obj);
     }
 }

@@ -2,18 +2,17 @@ package app.splash;
 
 import app.locale.ClockSource;
 
-import c.x.N;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
 
 // Registers the clock source and the splash view model as factory definitions in the module.
 public final class SplashModuleDefinition extends Lambda implements Function1 {
@@ -40,18 +39,18 @@ public final class SplashModuleDefinition extends Lambda implements Function1 {
             BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ClockSource.class));
             definition.setDefinition(routerFactory);
             definition.setKind(kind);
-            module.declareDefinition(definition, new Options(false, false, 1));
+            module.declareDefinition(definition, new Options(false, false));
             SplashViewModelFactory viewModelFactory = SplashViewModelFactory.INSTANCE;
             Kind kind2 = Kind.Factory;
             BeanDefinition definition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SplashViewModel.class));
             definition2.setDefinition(viewModelFactory);
             definition2.setKind(kind2);
-            module.declareDefinition(definition2, new Options(false, false, 1));
-            // Only the view model definition is passed to N.a; the clock source definition is not.
-            N.a(definition2);
+            module.declareDefinition(definition2, new Options(false, false));
+            // Only the view model definition is flagged as a view model, not the clock source.
+            ModuleExtKt.setIsViewModel(definition2);
             return;
         }
-        Intrinsics.throwParameterIsNullException("$receiver");
+        Intrinsics.throwIllegalArgument("$receiver");
         throw null;
     }
 }

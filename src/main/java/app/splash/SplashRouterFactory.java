@@ -3,11 +3,11 @@ package app.splash;
 import app.locale.ClockSource;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashRouterFactory extends Lambda<ClockSource> implements Function2<Scope, DefinitionParameters, ClockSource> {
     public static final SplashRouterFactory INSTANCE = new SplashRouterFactory();
@@ -20,12 +20,12 @@ public final class SplashRouterFactory extends Lambda<ClockSource> implements Fu
     public final ClockSource invoke(Scope scope, DefinitionParameters parameters) {
         if (scope != null) {
             if (parameters == null) {
-                Intrinsics.throwParameterIsNullException("it");
+                Intrinsics.throwIllegalArgument("it");
                 throw null;
             }
             return new ClockSource();
         }
-        Intrinsics.throwParameterIsNullException("$receiver");
+        Intrinsics.throwIllegalArgument("$receiver");
         throw null;
     }
 }

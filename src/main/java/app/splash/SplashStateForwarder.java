@@ -15,11 +15,11 @@ public final class SplashStateForwarder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        forward(((Result) obj).value);
+        forward(obj);
         return Unit.INSTANCE;
     }
 
     public final void forward(Object obj) {
-        this.viewModel.mapToViewState(obj);
+        this.viewModel.mapToViewState((Result) obj);
     }
 }

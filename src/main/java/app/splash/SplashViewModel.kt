@@ -42,7 +42,7 @@ class SplashViewModel(
                 if (remainingTime > 0) {
                     delay(remainingTime)
                 }
-                Result.success(userRepository.authenticatedUser())
+                userRepository.authenticatedUser()
             },
             ::mapToViewState // on main
         )
@@ -52,8 +52,8 @@ class SplashViewModel(
      * Runs on the main thread, so assigning state.value directly is allowed. A failed result is
      * treated like no signed-in user and leads to onboarding.
      */
-    fun mapToViewState(result: Result<User?>) {
-        val user: User? = result.getOrNull()
+    fun mapToViewState(result: Result<User?>?) {
+        val user: User? = result!!.getOrNull()
         val nextScreen = if (user == null) {
             R.id.action_splashFragment_to_onboardingFragment
         } else {

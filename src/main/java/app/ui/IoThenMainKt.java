@@ -1,7 +1,5 @@
 package app.ui;
 
-import c.x.N;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -18,15 +16,15 @@ public final class IoThenMainKt {
      */
     public static final <T> Job ioThenMain(CoroutineScope scope, Function1<? super Continuation<? super T>, ? extends Object> work, Function1<? super T, Unit> callback) {
         if (scope == null) {
-            Intrinsics.throwParameterIsNullException("$this$ioThenMain");
+            Intrinsics.throwIllegalArgument("$this$ioThenMain");
             throw null;
         } else if (work == null) {
-            Intrinsics.throwParameterIsNullException("work");
+            Intrinsics.throwIllegalArgument("work");
             throw null;
         } else if (callback != null) {
-            return N.a(scope, null, null, new IoThenMainCoroutine(work, callback, null), 3, null);
+            return IoThenMainCoroutineKt.ioThenMain(scope, work, callback);
         } else {
-            Intrinsics.throwParameterIsNullException("callback");
+            Intrinsics.throwIllegalArgument("callback");
             throw null;
         }
     }

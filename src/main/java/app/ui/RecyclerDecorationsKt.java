@@ -5,23 +5,22 @@ import ag.umt.loyal.R;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.u.a.q;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerDecorationsKt {
     public static final void setupItemDecoration(RecyclerView recyclerView) {
         if (recyclerView == null) {
-            Intrinsics.throwParameterIsNullException("$this$setupItemDecoration");
+            Intrinsics.throwIllegalArgument("$this$setupItemDecoration");
             throw null;
         }
         // 1 = vertical orientation
-        q decoration = new q(recyclerView.getContext(), 1);
+        DividerItemDecoration decoration = new DividerItemDecoration(recyclerView.getContext(), 1);
         Drawable divider = ContextCompat.getDrawable(recyclerView.getContext(), R.drawable.divider);
         if (divider != null) {
-            decoration.b = divider;
+            decoration.setDrawable(divider);
         }
         // Each call adds another decoration, so calling this twice on one list draws two dividers
         // per row.

@@ -20,16 +20,16 @@ public final class SnackbarActionHandler extends Lambda implements Function1 {
     public final Snackbar snackbar;
 
     /**
-     * Calls snackbar.a(3) before running the action, so the action runs after that call has been
-     * made on the snackbar. A null view throws and runs neither.
+     * Calls snackbar.dismiss() before running the action, so the action runs after that call has
+     * been made on the snackbar. A null view throws and runs neither.
      */
     public final void invoke(View view) {
         if (view != null) {
-            this.snackbar.a(3);
+            this.snackbar.dismiss();
             this.onAction.invoke();
             return;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 

@@ -18,7 +18,7 @@ public final class ViewClickAdapter extends Lambda implements Function1 {
         if (view != null) {
             this.onClickListener.invoke(view);
         } else {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
     }

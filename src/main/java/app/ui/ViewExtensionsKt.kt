@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.ui
 
 import ag.umt.loyal.R
@@ -7,6 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import app.click.DebouncedClickListener
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 
@@ -20,7 +23,7 @@ fun View.getString(@StringRes resId: Int): String {
 fun View.setDebounceClickListener(onClickListener: (view: View) -> Unit) {
     setOnClickListener(
         DebouncedClickListener(
-            onClickListener = { view ->
+            500L, { view ->
                 onClickListener(view)
             }
         )
@@ -52,32 +55,20 @@ fun View.snack(
     onAction: () -> Unit = {},
     @DrawableRes drawableResId: Int = -1
 ): Snackbar {
-    val snack = Snackbar.a(this, text, duration)
-    val snackView = snack.f.findViewById<TextView>(R.id.snackbar_text)
+    val snack = Snackbar.make(this, text, duration)
+    val snackView = snack.view.findViewById<TextView>(R.id.snackbar_text)
     if (drawableResId != -1) {
         snackView.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableResId, 0)
         snackView.setDebounceClickListener { onAction.invoke() }
     } else {
         val clickListener = View.OnClickListener { onAction.invoke() }
-        val actionText = snack.e.getText(actionRes)
-        val actionView = (snack.f.getChildAt(0) as SnackbarContentLayout).actionView
+        val actionText = snack.context.getText(actionRes)
         // An empty action text hides the action view and drops its listener, so no blank button is
         // left tappable.
-        if (!TextUtils.isEmpty(actionText)) {
-            snack.s = true
-            actionView.visibility = View.VISIBLE
-            actionView.text = actionText
-            actionView.setOnClickListener { view ->
-                snack.a(clickListener, view)
-            }
-        } else {
-            actionView.visibility = View.GONE
-            actionView.setOnClickListener(null)
-            snack.s = false
-        }
+        snack.setAction(actionText, clickListener)
     }
 
-    snack.h()
+    snack.show()
     return snack
 }
 

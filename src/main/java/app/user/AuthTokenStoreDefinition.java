@@ -30,7 +30,7 @@ final public class AuthTokenStoreDefinition extends Lambda<AuthTokenStore> imple
 
         // Resolved by class with no qualifier, so a Context definition must exist before this
         // runs.
-        Context context = receiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Context context = receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 
         // Every instance reads the same "AuthTokenStore" preferences file, so separate instances
         // see the same token.

@@ -1,6 +1,6 @@
 package app.user;
 
-import c.x.N;
+import org.koin.dsl.ModuleKt;
 
 import org.koin.core.module.Module;
 
@@ -8,7 +8,7 @@ final public class UserModule {
     /**
      * Built once at class load from the module body above.
      */
-    public final static Module userModule = N.a(false, false, UserModuleDefinition.INSTANCE, 3);
+    public final static Module userModule = ModuleKt.module(false, false, UserModuleDefinition.INSTANCE);
 
     public static final Module getUserModule() {
         return userModule;

@@ -24,23 +24,23 @@ final public class UserModuleDefinition extends Lambda implements Function1 {
         }
 
         BeanDefinition<UserSessionRepository> repositoryBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(UserSessionRepository.class));
-        repositoryBean.a(UserRepositoryDefinition.INSTANCE);
+        repositoryBean.setDefinition(UserRepositoryDefinition.INSTANCE);
         // Single keeps one repository for the whole container, so its state is shared.
-        repositoryBean.a(Kind.Single);
-        receiver.a(repositoryBean, new Options(false, false));
+        repositoryBean.setKind(Kind.Single);
+        receiver.declareDefinition(repositoryBean, new Options(false, false));
 
         BeanDefinition<UserStore> userStoreBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(UserStore.class));
-        userStoreBean.a(UserStoreDefinition.INSTANCE);
+        userStoreBean.setDefinition(UserStoreDefinition.INSTANCE);
         // Factory creates a new UserStore per injection; this is harmless because state lives in
         // SharedPreferences.
-        userStoreBean.a(Kind.Factory);
-        receiver.a(userStoreBean, new Options(false, false, 1));
+        userStoreBean.setKind(Kind.Factory);
+        receiver.declareDefinition(userStoreBean, new Options(false, false));
 
         BeanDefinition<AuthTokenStore> authTokenStoreBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AuthTokenStore.class));
-        authTokenStoreBean.a(AuthTokenStoreDefinition.INSTANCE);
+        authTokenStoreBean.setDefinition(AuthTokenStoreDefinition.INSTANCE);
         // Also a factory; all instances share the one token entry on disk.
-        authTokenStoreBean.a(Kind.Factory);
-        receiver.a(authTokenStoreBean, new Options(false, false, 1));
+        authTokenStoreBean.setKind(Kind.Factory);
+        receiver.declareDefinition(authTokenStoreBean, new Options(false, false));
     }
 
     public UserModuleDefinition() {

@@ -32,11 +32,11 @@ final public class UserRepositoryDefinition extends Lambda<UserSessionRepository
 
         // Each dependency is looked up by Kotlin class with no qualifier or parameters; a missing
         // definition fails here, at creation time.
-        ApiService service = receiver.a(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
-        UserStore userStore = receiver.a(Reflection.getOrCreateKotlinClass(UserStore.class), null, null);
-        Context context = receiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-        AuthTokenStore tokenStore = receiver.a(Reflection.getOrCreateKotlinClass(AuthTokenStore.class), null, null);
-        DefaultSettingsSource defaultSettingsSource = receiver.a(Reflection.getOrCreateKotlinClass(DefaultSettingsSource.class), null, null);
+        ApiService service = receiver.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+        UserStore userStore = receiver.get(Reflection.getOrCreateKotlinClass(UserStore.class), null, null);
+        Context context = receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        AuthTokenStore tokenStore = receiver.get(Reflection.getOrCreateKotlinClass(AuthTokenStore.class), null, null);
+        DefaultSettingsSource defaultSettingsSource = receiver.get(Reflection.getOrCreateKotlinClass(DefaultSettingsSource.class), null, null);
 
         // Argument order must match the UserSessionRepository constructor.
         return new UserSessionRepository(service, userStore, context, tokenStore, defaultSettingsSource);

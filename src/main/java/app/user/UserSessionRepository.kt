@@ -4,7 +4,7 @@ import android.content.Context
 import app.deals.DefaultSettingsSource
 import app.loyal.api.ApiService
 import app.loyal.api.PostAuthRequest
-import app.loyal.api.PostCustomerDto
+import app.loyal.api.PostCustomerDTO
 import app.loyal.api.PutSettingsRequest
 import app.locale.LocaleUtils
 import timber.log.Timber
@@ -49,6 +49,7 @@ class UserSessionRepository(
     }
 
     /** Perform the login with the given email and password. */
+    @JvmName("login")
     suspend fun login(email: String, password: String): Result<String> {
         return try {
             val result = loyalApi.postAuth(
@@ -66,6 +67,7 @@ class UserSessionRepository(
     }
 
     /** Register a new user and select {customPlatforms, customInterests} or defaults. */
+    @JvmName("registerUser")
     suspend fun registerUser(settings: Settings? = null): Result<Unit> {
         return try {
             val defaults = topicsPlatformsStore.defaultSettings()
@@ -79,23 +81,23 @@ class UserSessionRepository(
             val clientId = UUID.randomUUID().toString()
             val deviceId = UUID.randomUUID().toString()
             val result = loyalApi.postCustomer(
-                postCustomerDto = PostCustomerDto(
-                    clientId = clientId,
-                    deviceId = deviceId,
-                    language = LocaleUtils.currentLocale(context),
+                postCustomerDto = PostCustomerDTO(
+                    email = clientId,
+                    password = deviceId,
+                    preferredLocale = LocaleUtils.INSTANCE.currentLocale(context),
                     settings = Settings.createDTO(cfg)
                 )
             ).copy(
-                clientId = clientId,
-                deviceId = deviceId,
+                email = clientId,
+                password = deviceId,
             )
 
             persistUser(
                 User(
                     id = result.customerId ?: "",
-                    clientId = clientId,
+                    email = clientId,
                     settings = cfg,
-                    deviceId = deviceId,
+                    password = deviceId,
                 )
             )
             // Re-reads from the store instead of keeping the built object, so currentUser reflects
@@ -118,7 +120,8 @@ class UserSessionRepository(
         }
     }
 
-    suspend fun updateSettings(settings: Settings?): Result<User> {
+    @JvmName("updateSettings")
+    suspend fun updateSettings(settings: Settings): Result<User> {
         val result = try {
             loyalApi.putSettings(
                 id = currentUser?.id ?: "",

@@ -43,11 +43,11 @@ final public class UserStore {
             // Without the key, null is returned without parsing.
             if (sharedPreferences.contains(userKey)) {
                 String json = sharedPreferences.getString(userKey, "");
-                Timber.c.a("loadUser json=" + json, new Object[0]);
+                Timber.d("loadUser json=" + json, new Object[0]);
                 return gson.fromJson(json, User.class);
             }
         } catch (Throwable e) {
-            Timber.c.a(e, "reading of persisted user failed.", new Object[0]);
+            Timber.e(e, "reading of persisted user failed.", new Object[0]);
             sharedPreferences.edit().remove(userKey).apply();
         }
         return null;
@@ -58,7 +58,7 @@ final public class UserStore {
             throw new IllegalArgumentException("user");
         }
 
-        Timber.c.a("persistUser=" + user, new Object[0]);
+        Timber.d("persistUser=" + user, new Object[0]);
 
         String json = gson.toJson(user);
 

@@ -27,7 +27,7 @@ final public class UserStoreDefinition extends Lambda<UserStore> implements Func
         }
 
         // Resolved by class with no qualifier; creation fails if no Context is registered.
-        Context context = receiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Context context = receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 
         // A new UserStore each call, sharing the same preferences file.
         return new UserStore(context);

@@ -26,11 +26,11 @@ public final class LoyalApp extends Application {
       if (klogger.isAt(Level.DEBUG)) {
          long start = System.nanoTime();
          // Eager instances are created only after setup has declared every module.
-         koin.getKoin().createEagerInstances();
+         koin.createEagerInstances();
          double duration = (System.nanoTime() - start) / 1000000.0;
          klogger.debug("instances started in " + duration + " ms");
       } else {
-         koin.getKoin().createEagerInstances();
+         koin.createEagerInstances();
       }
    }
 

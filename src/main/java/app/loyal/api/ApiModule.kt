@@ -18,7 +18,7 @@ val apiModule = module {
 fun createOkHttpClient(
     locale: String,
     authTokenStore: AuthTokenStore,
-    loyalAuthenticator: LoyalAuthenticator = LoyalAuthenticator()
+    loyalAuthenticator: TokenAuthenticator = TokenAuthenticator()
 ): OkHttpClient {
     // Interceptors run in the order they are added: device info first, then auth. OkHttp calls the
     // authenticator when a response comes back 401.

@@ -14,15 +14,15 @@ object ApiServiceDefinition: Function2<Scope, DefinitionParameters, ApiService> 
      * for the life of the client.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ApiService {
-        val localeUtils = LocaleUtils
+        val localeUtils = LocaleUtils.INSTANCE
         val androidContext = scope.androidContext()
         val userLocale = localeUtils.currentLocale(androidContext)
         val okHttpClient =
-            createOkHttpClient(userLocale, scope.get(), LoyalAuthenticator())
+            createOkHttpClient(userLocale, scope.get(), TokenAuthenticator())
         // createRetrofit returns an unbuilt builder so the base URL can be set here before
         // build().
         val retrofit = createRetrofit(okHttpClient).apply {
-            baseUrl("https://api.backend.example")
+            baseUrl(System.getProperty("loyal.api.url", "https://api.backend.example"))
         }.build()
         return retrofit.create(ApiService::class.java)
     }

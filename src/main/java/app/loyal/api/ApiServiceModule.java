@@ -1,9 +1,19 @@
 package app.loyal.api;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+
 /**
  * Provides the Retrofit {@link ApiService}.
  */
-public final class ApiServiceModule extends e.d.b.h_2 implements e.d.a.b_2 {
+public final class ApiServiceModule extends Lambda implements Function1 {
 
     public static final ApiServiceModule INSTANCE = new ApiServiceModule();
 
@@ -13,20 +23,20 @@ public final class ApiServiceModule extends e.d.b.h_2 implements e.d.a.b_2 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((j.b.c.f.a_2) o);
-        return e.k_2.a;
+        invoke((Module) o);
+        return Unit.INSTANCE;
     }
 
     /**
      * ApiService is registered as a single, so one Retrofit instance is shared by every caller.
      */
-    public final void invoke(j.b.c.f.a_2 module) {
+    public final void invoke(Module module) {
         ApiServiceDefinition definition = ApiServiceDefinition.INSTANCE;
-        j.b.c.b.d_2 kind = j.b.c.b.d_2.Single;
-        j.b.c.b.c_2 beanDefinition = new j.b.c.b.c_2<>(null, null, e.d.b.l_2.a(ApiService.class));
-        beanDefinition.a(definition);
-        beanDefinition.a(kind);
+        Kind kind = Kind.Single;
+        BeanDefinition<ApiService> beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApiService.class));
+        beanDefinition.setDefinition(definition);
+        beanDefinition.setKind(kind);
         // The two false flags are the definition options passed to the module.
-        module.a(beanDefinition, new j.b.c.b.e_2(false, false));
+        module.declareDefinition(beanDefinition, new Options(false, false));
     }
 }

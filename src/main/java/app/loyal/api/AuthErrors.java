@@ -1,5 +1,7 @@
 package app.loyal.api;
 
+import retrofit2.HttpException;
+
 /**
  * Provides functionality to indicate if the given throwable is due to an invalid authentication (or
  * authorization) of the user towards the remote API.
@@ -13,8 +15,8 @@ public final class AuthErrors {
      * including null, gives false.
      */
     public final boolean isAuthError(Throwable throwable) {
-        k.p httpError = throwable instanceof k.p ? (k.p) throwable : null;
-        return httpError != null && httpError.a == 401;
+        HttpException httpError = throwable instanceof HttpException ? (HttpException) throwable : null;
+        return httpError != null && httpError.code() == 401;
     }
 
 }

@@ -2,14 +2,16 @@ package app.loyal.api;
 
 import app.user.AuthTokenStore;
 
-import h.E;
-import h.M;
-import h.Q;
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds the authentication header when performing API calls.
  */
-public final class AuthInterceptor implements E {
+public final class AuthInterceptor implements Interceptor {
 
     public final AuthTokenStore authTokenStore;
 
@@ -17,18 +19,17 @@ public final class AuthInterceptor implements E {
         this.authTokenStore = authTokenStore;
     }
 
-    @Override public final Q intercept(E.a_2 chain) {
-        h.a.c.g_2 realChain = (h.a.c.g_2) chain;
-        M request = realChain.f;
+    @Override public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         // Token requests and customer-creation requests are sent without the auth header, because
         // the user has no token yet at that point.
         if (!ApiModuleKt.isAuthTokenRequest(request) && !ApiModuleKt.isCustomersPostRequest(request)) {
-            M.a_2 builder = realChain.f.c();
-            builder.c_4.a("X-AuthCode", authTokenStore.authToken());
-            return realChain.a(builder.a(), realChain.b, realChain.c, realChain.d_4);
+            Request.Builder builder = chain.request().newBuilder();
+            builder.addHeader("X-AuthCode", authTokenStore.authToken());
+            return chain.proceed(builder.build());
         }
         // Requests without the auth header are forwarded unchanged.
-        return realChain.a(realChain.f);
+        return chain.proceed(chain.request());
     }
 
 }

@@ -2,17 +2,25 @@ package app.loyal.api;
 
 import app.user.AuthTokenStore;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 /**
  * This lazily resolves AuthTokenStore from the given Koin scope; the qualifier and parameters may
  * be null.
  */
-public final class AuthTokenStoreProvider extends e.d.b.h_2 implements e.d.a.a_2 {
+public final class AuthTokenStoreProvider extends Lambda<AuthTokenStore> implements Function0<AuthTokenStore> {
 
-    public final j.b.c.j.a_2 scope;
-    public final j.b.c.h.a_2 qualifier;
-    public final e.d.a.a_2 parameters;
+    public final Scope scope;
+    public final Qualifier qualifier;
+    public final Function0<DefinitionParameters> parameters;
 
-    public AuthTokenStoreProvider(j.b.c.j.a_2 scope, j.b.c.h.a_2 qualifier, e.d.a.a_2 parameters) {
+    public AuthTokenStoreProvider(Scope scope, Qualifier qualifier, Function0<DefinitionParameters> parameters) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;
@@ -20,10 +28,10 @@ public final class AuthTokenStoreProvider extends e.d.b.h_2 implements e.d.a.a_2
     }
 
     @Override
-    public final Object invoke() {
-        j.b.c.j.a_2 koinScope = this.scope;
-        j.b.c.h.a_2 definitionQualifier = this.qualifier;
-        e.d.a.a_2 definitionParameters = this.parameters;
-        return koinScope.a(e.d.b.l_2.a(AuthTokenStore.class), definitionQualifier, definitionParameters);
+    public final AuthTokenStore invoke() {
+        Scope koinScope = this.scope;
+        Qualifier definitionQualifier = this.qualifier;
+        Function0<DefinitionParameters> definitionParameters = this.parameters;
+        return koinScope.get(Reflection.getOrCreateKotlinClass(AuthTokenStore.class), definitionQualifier, definitionParameters);
     }
 }

@@ -8,7 +8,7 @@ import timber.log.Timber
  * Logs in again and rebuilds the failed request with the new auth token; null if that fails.
  */
 internal class AuthenticateCoroutine(
-    private val tokenAuthenticator: LoyalAuthenticator,
+    private val tokenAuthenticator: TokenAuthenticator,
     private val response: Response
 ) {
     /**
@@ -17,7 +17,7 @@ internal class AuthenticateCoroutine(
      */
     suspend fun authenticate(): Request? {
         try {
-            Timber.c.a("execute login")
+            Timber.d("execute login")
             tokenAuthenticator.userRepository.login(
                 "user@mail.example",
                 "password"

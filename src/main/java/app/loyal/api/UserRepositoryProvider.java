@@ -1,18 +1,26 @@
 package app.loyal.api;
 
-import app.loyal.core.user.UserRepository;
+import app.user.UserSessionRepository;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * This lazily resolves UserRepository from the given Koin scope, passing along the qualifier and
  * parameters, which may be null.
  */
-public final class UserRepositoryProvider extends e.d.b.h_2 implements e.d.a.a_2 {
+public final class UserRepositoryProvider extends Lambda<UserSessionRepository> implements Function0<UserSessionRepository> {
 
-    public final j.b.c.j.a_2 scope;
-    public final j.b.c.h.a_2 qualifier;
-    public final e.d.a.a_2 parameters;
+    public final Scope scope;
+    public final Qualifier qualifier;
+    public final Function0<DefinitionParameters> parameters;
 
-    public UserRepositoryProvider(j.b.c.j.a_2 scope, j.b.c.h.a_2 qualifier, e.d.a.a_2 parameters) {
+    public UserRepositoryProvider(Scope scope, Qualifier qualifier, Function0<DefinitionParameters> parameters) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;
@@ -20,10 +28,10 @@ public final class UserRepositoryProvider extends e.d.b.h_2 implements e.d.a.a_2
     }
 
     @Override
-    public final Object invoke() {
-        j.b.c.j.a_2 koinScope = this.scope;
-        j.b.c.h.a_2 definitionQualifier = this.qualifier;
-        e.d.a.a_2 definitionParameters = this.parameters;
-        return koinScope.a(e.d.b.l_2.a(UserRepository.class), definitionQualifier, definitionParameters);
+    public final UserSessionRepository invoke() {
+        Scope koinScope = this.scope;
+        Qualifier definitionQualifier = this.qualifier;
+        Function0<DefinitionParameters> definitionParameters = this.parameters;
+        return koinScope.get(Reflection.getOrCreateKotlinClass(UserSessionRepository.class), definitionQualifier, definitionParameters);
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.loyal.api.AuthErrors;
 
@@ -24,7 +25,7 @@ public abstract class AuthAwareFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.throwIllegalArgument("inflater");
             throw null;
         }
         // Passing false keeps the fragment framework in charge of attaching the view to the
@@ -34,7 +35,7 @@ public abstract class AuthAwareFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
     }
 
     public abstract int layoutResId();
@@ -48,7 +49,7 @@ public abstract class AuthAwareFragment extends Fragment {
         AuthErrors authErrors = AuthErrors.INSTANCE;
         if (authErrors.isAuthError(ex)) {
             // an authentication failure sends the user back to onboarding
-            b.a.a.a.c_2.a(this).b(R.id.action_global_onboardingFragment);
+            NavHostFragment.findNavController(this).navigate(R.id.action_global_onboardingFragment);
             return true;
         } else {
             return false;

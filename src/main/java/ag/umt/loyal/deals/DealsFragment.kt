@@ -3,7 +3,7 @@ package ag.umt.loyal.deals
 import app.ui.base.AuthAwareFragment
 import app.click.ProgressErrorRenderer
 import app.deals.DealClickHandler
-import app.deals.DealsAdapter
+import app.deals.DealListAdapter
 import app.deals.DealsRefreshListener
 import app.deals.DealsRetryHandler
 import app.deals.DealsStateObserver
@@ -69,7 +69,7 @@ class DealsFragment : AuthAwareFragment() {
         }
     }
 
-    private fun RecyclerView.dealsAdapter() = (adapter as DealsAdapter)
+    private fun RecyclerView.dealsAdapter() = (adapter as DealListAdapter)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         progressErrorRenderer = ProgressErrorRenderer(
@@ -79,7 +79,7 @@ class DealsFragment : AuthAwareFragment() {
         // Setup RecyclerView with adapter
         this.view!!.findViewById<RecyclerView>(R.id.deals_list).apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            adapter = DealsAdapter(
+            adapter = DealListAdapter(
                 DealClickHandler(this@DealsFragment),
                 DealsRetryHandler(this@DealsFragment)
             )
@@ -116,7 +116,7 @@ class DealsFragment : AuthAwareFragment() {
             setPopExitAnim(NavigationR.anim.nav_default_pop_exit_anim)
             // Items without the CATEGORY_SECONDARY bit in their order reset the back stack to the
             // start destination. Secondary items push on top of the current stack.
-            if (item.order and Menu.CATEGORY_SECONDARY == 0) {
+            if ((item.order and Menu.CATEGORY_SECONDARY) == 0) {
                 // Pop back to the start destination of the navigation graph
                 var startDestination: NavDestination? = navController.graph
                 // A graph's start destination can itself be a nested graph. This descends until it

@@ -28,6 +28,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -130,12 +131,12 @@ public final class MapFragment extends AuthAwareFragment {
          }
       }
 
-      // The error snack is shown after the markers are drawn, and its action uses the refresh
-      // icon.
+      // The error snack is shown after the markers are drawn, for renderSnack's default duration;
+      // it shows the refresh icon, and a tap on it retries the load.
       if (state.getError() != null) {
          progressErrorRenderer = this.progressErrorRenderer;
          if (progressErrorRenderer != null) {
-            progressErrorRenderer.renderSnack(R.string.error_loading, new DealActionHandler(this), R.drawable.ic_refresh);
+            progressErrorRenderer.renderSnack(R.string.error_loading, new DealActionHandler(this), Snackbar.LENGTH_SHORT, R.drawable.ic_refresh);
          }
       }
    }
@@ -191,7 +192,7 @@ public final class MapFragment extends AuthAwareFragment {
       mapView.onCreate(savedInstanceState);
       mapView.getMapAsync(new MapReadyListener(this));
       ProgressBar progressBar = (ProgressBar) this.getView().findViewById(AppIds.map_progress);
-      this.progressErrorRenderer = new ProgressErrorRenderer(progressBar, null, 2, null);
+      this.progressErrorRenderer = new ProgressErrorRenderer(progressBar, null);
       // Observing through the view lifecycle owner stops updates once the view is destroyed, so
       // render does not touch a dead view.
       this.getViewModel().state().observe(this.getViewLifecycleOwner(), new MapViewStateObserver(this));

@@ -1,0 +1,10 @@
+package app.paging
+
+/**
+ * Supplies one page for the given key; the result wraps the page in Result.
+ */
+interface PageProvider<T> {
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("providePage")
+    suspend fun providePage(key: String?): Result<Page<T>>
+}

@@ -1,0 +1,37 @@
+// Stands in for Google Play services' maps API (com.google.android.gms.maps.model.LatLngBounds): a
+// plain stand-in that draws nothing; its builder takes the least and greatest latitude and
+// longitude of the points included (it does not wrap across the 180th meridian).
+package com.google.android.gms.maps.model;
+
+public final class LatLngBounds {
+   public final LatLng southwest;
+   public final LatLng northeast;
+
+   public LatLngBounds(LatLng southwest, LatLng northeast) {
+      this.southwest = southwest;
+      this.northeast = northeast;
+   }
+
+   public static Builder builder() {
+      return new Builder();
+   }
+
+   public static final class Builder {
+      private double south = Double.POSITIVE_INFINITY;
+      private double west = Double.POSITIVE_INFINITY;
+      private double north = Double.NEGATIVE_INFINITY;
+      private double east = Double.NEGATIVE_INFINITY;
+
+      public Builder include(LatLng point) {
+         south = Math.min(south, point.latitude);
+         west = Math.min(west, point.longitude);
+         north = Math.max(north, point.latitude);
+         east = Math.max(east, point.longitude);
+         return this;
+      }
+
+      public LatLngBounds build() {
+         return new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
+      }
+   }
+}
