@@ -39,7 +39,7 @@ public final class CategoriesObserver implements Observer {
         PagedList categoryValues = (PagedList) this.categories.getValue();
         Intrinsics.checkExpressionValueIsNotNull(this.networkState, "networkState");
         // initialLoaded may be null, which combineLatestState receives as unknown.
-        this.mediator.setValue(this.viewModel.combineLatestState(initialLoaded, categoryValues, (NetworkState) this.networkState.getValue()));
+        this.mediator.setValue(this.viewModel.combineLatestState$loyal(initialLoaded, categoryValues, (NetworkState) this.networkState.getValue()));
     }
 
     public CategoriesObserver(MediatorLiveData mediator, DealsViewModel2 viewModel, LiveData categories, LiveData networkState) {

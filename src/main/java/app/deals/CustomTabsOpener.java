@@ -5,6 +5,8 @@ import ag.umt.loyal.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
@@ -29,7 +31,7 @@ public final class CustomTabsOpener {
         }
 
         try {
-            // A builder without a session still marks the intent as a custom tabs request.
+            // A null session binder still marks the intent as a custom tabs request.
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(ContextCompat.getColor(activity, R.color.color_white));
             builder.setSecondaryToolbarColor(ContextCompat.getColor(activity, R.color.color_white));

@@ -4,6 +4,7 @@ import ag.umt.loyal.R
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
+import app.core.NavDirections.Companion as NavGraphDirections
 
 class DealsFragmentDirections private constructor() {
 
@@ -65,7 +66,7 @@ class DealsFragmentDirections private constructor() {
 
       // Delegates to the graph-wide action so this screen can reach onboarding through the same id
       // as others.
-      return (app.core.NavDirections.Companion).actionGlobalOnboardingFragment()
+      return NavGraphDirections.actionGlobalOnboardingFragment()
 
     }
 

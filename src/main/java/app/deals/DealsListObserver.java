@@ -35,7 +35,7 @@ public final class DealsListObserver  implements Observer {
         PagedList deals = (PagedList)this.dealsLiveData.getValue();
         LiveData networkState = this.networkStateLiveData;
         Intrinsics.checkExpressionValueIsNotNull(networkState, "networkState");
-        target.setValue(model.combineLatestState(initialLoaded, deals, (NetworkState)networkState.getValue()));
+        target.setValue(model.combineLatestState$loyal(initialLoaded, deals, (NetworkState)networkState.getValue()));
 
     }
 

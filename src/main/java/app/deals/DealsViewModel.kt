@@ -85,7 +85,7 @@ class DealsViewModel(
         state = dealsLiveData
     }
 
-    fun combineLatestState(b: Boolean?, s: PagedList<Deal>?, networkState: NetworkState?): ViewState {
+    internal fun combineLatestState(b: Boolean?, s: PagedList<Deal>?, networkState: NetworkState?): ViewState {
         // A missing flag counts as loading not yet done.
         return ViewState(b ?: false, networkState, s).also {
             Timber.d("combineLatest state=${it.dataState}" + " deals=${it.deals?.size}")

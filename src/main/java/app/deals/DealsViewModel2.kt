@@ -45,7 +45,7 @@ class DealsViewModel2(
      * A null initialLoadingDone counts as false, so the first combined state always reports the
      * initial load as not done.
      */
-    fun combineLatestState(
+    internal fun combineLatestState(
         initialLoadingDone: Boolean?,
         allDeals: PagedList<Category>?,
         dataState: NetworkState?

@@ -32,7 +32,7 @@ public final class NetworkStateObserver   implements Observer<NetworkState> {
         PagedList deals = (PagedList)this.dealsLiveData.getValue();
         LiveData networkState = this.networkStateLiveData;
         Intrinsics.checkExpressionValueIsNotNull(networkState, "networkState");
-        target.setValue(model.combineLatestState(initialLoaded, deals, (NetworkState)networkState.getValue()));
+        target.setValue(model.combineLatestState$loyal(initialLoaded, deals, (NetworkState)networkState.getValue()));
 
     }
 

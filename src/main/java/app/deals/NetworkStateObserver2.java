@@ -40,7 +40,7 @@ public final class NetworkStateObserver2 implements Observer {
         Intrinsics.checkExpressionValueIsNotNull(this.networkState, "networkState");
         // Same combination as CategoriesObserver, so either source changing yields the same merged
         // state.
-        this.mediator.setValue(this.viewModel.combineLatestState(initialLoaded, categoryValues, (NetworkState) this.networkState.getValue()));
+        this.mediator.setValue(this.viewModel.combineLatestState$loyal(initialLoaded, categoryValues, (NetworkState) this.networkState.getValue()));
     }
 
     public NetworkStateObserver2(MediatorLiveData mediator, DealsViewModel2 viewModel, LiveData categories, LiveData networkState) {

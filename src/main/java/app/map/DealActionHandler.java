@@ -17,7 +17,7 @@ public final class DealActionHandler extends Lambda implements Function0 {
     /**
      * Runs the side effect and returns the shared unit value the function interface expects.
      */
-    @Override // Function0
+    @Override // e.d.a.a_2
     public Object invoke() {
         invoke_2();
         return Unit.INSTANCE;

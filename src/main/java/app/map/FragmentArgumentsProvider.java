@@ -18,7 +18,7 @@ public final class FragmentArgumentsProvider extends Lambda<Bundle> implements F
         this.$this_navArgs = fragment;
     }
 
-    @Override // Function0
+    @Override // e.d.a.a_2
     public final Bundle invoke() {
         Bundle arguments = this.$this_navArgs.getArguments();
         if (arguments != null) {

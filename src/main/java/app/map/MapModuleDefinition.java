@@ -39,7 +39,7 @@ public final class MapModuleDefinition extends Lambda implements Function1 {
         throw null;
     }
 
-    @Override // Function1
+    @Override // e.d.a.b_2
     public Object invoke(Object o) {
         invoke((Module) o);
         return Unit.INSTANCE;

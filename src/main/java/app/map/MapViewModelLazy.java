@@ -25,7 +25,7 @@ public final class MapViewModelLazy extends Lambda implements Function0 {
         this.$parameters = parameters;
     }
 
-    @Override // Function0
+    @Override // e.d.a.a_2
     public final ViewModel invoke() {
         LifecycleOwner owner = this.$this_viewModel;
         Qualifier qualifier = this.$qualifier;

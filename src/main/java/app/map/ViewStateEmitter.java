@@ -13,7 +13,7 @@ public final class ViewStateEmitter extends Lambda implements Function1 {
         this.this$0 = mapViewModel;
     }
 
-    @Override // Function1
+    @Override // e.d.a.b_2
     public Object invoke(Object o) {
         // Passes the boxed result on whole
         invoke_2(o);

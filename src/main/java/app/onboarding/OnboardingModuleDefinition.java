@@ -38,7 +38,7 @@ public final class OnboardingModuleDefinition extends Lambda implements Function
         throw null;
     }
 
-    @Override // Function1
+    @Override // e.d.a.b_2
     public Object invoke(Object o) {
         invoke((Module) o);
         return Unit.INSTANCE;

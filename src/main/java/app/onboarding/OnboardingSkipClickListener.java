@@ -29,7 +29,7 @@ public final class OnboardingSkipClickListener extends Lambda implements Functio
         throw null;
     }
 
-    @Override // Function1
+    @Override // e.d.a.b_2
     public Object invoke(Object o) {
         invoke((View) o);
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class OnboardingViewModelLazy extends Lambda implements Function0 {
     /**
      * Resolution is deferred until first use, so the owner must be ready by then.
      */
-    @Override // Function0
+    @Override // e.d.a.a_2
     public final ViewModel invoke() {
         LifecycleOwner owner = this.$this_viewModel;
         Qualifier qualifier = this.$qualifier;

@@ -19,7 +19,7 @@ public final class FlowResultForwarder extends Lambda<Unit> implements Function1
         return Unit.INSTANCE;
     }
 
-    public final void forward(Result<Unit> obj) {
-        this.viewModel.emitFlowResultToViewState$loyal(obj);
+    public final void forward(Object obj) {
+        this.viewModel.emitFlowResultToViewState$loyal((Result) obj);
     }
 }

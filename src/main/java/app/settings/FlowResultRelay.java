@@ -21,7 +21,7 @@ public final class FlowResultRelay extends Lambda<Unit> implements Function1<Res
         return Unit.INSTANCE;
     }
 
-    public final void relay(Result<User> obj) {
-        this.viewModel.emitFlowResultToViewState$loyal(obj);
+    public final void relay(Object obj) {
+        this.viewModel.emitFlowResultToViewState$loyal((Result) obj);
     }
 }

@@ -35,6 +35,7 @@ public final class LicensesClickListener extends Lambda implements Function1 {
             NavHostFragment.findNavController(this.fragment).navigate(R.id.action_settingsFragment_to_licensesFragment);
             return;
         }
+        // Throws before returning, so the following throw is never reached.
         Intrinsics.throwIllegalArgument("it");
         throw null;
     }

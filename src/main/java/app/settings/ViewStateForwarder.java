@@ -21,7 +21,7 @@ public final class ViewStateForwarder extends Lambda<Unit> implements Function1<
         return Unit.INSTANCE;
     }
 
-    public final void forward(Result<User> obj) {
-        this.viewModel.emitViewState$loyal(obj);
+    public final void forward(Object obj) {
+        this.viewModel.emitViewState$loyal((Result) obj);
     }
 }

@@ -20,8 +20,8 @@ public final class SnackbarActionHandler extends Lambda implements Function1 {
     public final Snackbar snackbar;
 
     /**
-     * Calls snackbar.dismiss() before running the action, so the action runs after that call has
-     * been made on the snackbar. A null view throws and runs neither.
+     * Calls dismiss() before running the action, so the action runs after that call has been
+     * made on the snackbar. A null view throws and runs neither.
      */
     public final void invoke(View view) {
         if (view != null) {

@@ -4,7 +4,7 @@ import android.content.Context
 import app.deals.DefaultSettingsSource
 import app.loyal.api.ApiService
 import app.loyal.api.PostAuthRequest
-import app.loyal.api.PostCustomerDTO
+import app.loyal.api.PostCustomerDTO as PostCustomerDto
 import app.loyal.api.PutSettingsRequest
 import app.locale.LocaleUtils
 import timber.log.Timber
@@ -81,7 +81,7 @@ class UserSessionRepository(
             val clientId = UUID.randomUUID().toString()
             val deviceId = UUID.randomUUID().toString()
             val result = loyalApi.postCustomer(
-                postCustomerDto = PostCustomerDTO(
+                postCustomerDto = PostCustomerDto(
                     email = clientId,
                     password = deviceId,
                     preferredLocale = LocaleUtils.INSTANCE.currentLocale(context),

@@ -1,5 +1,6 @@
 package app.loyal.api
 
+import app.loyal.api.TokenAuthenticator as LoyalAuthenticator
 import app.user.AuthTokenStore
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
@@ -18,7 +19,7 @@ val apiModule = module {
 fun createOkHttpClient(
     locale: String,
     authTokenStore: AuthTokenStore,
-    loyalAuthenticator: TokenAuthenticator = TokenAuthenticator()
+    loyalAuthenticator: LoyalAuthenticator = LoyalAuthenticator()
 ): OkHttpClient {
     // Interceptors run in the order they are added: device info first, then auth. OkHttp calls the
     // authenticator when a response comes back 401.

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -14,13 +13,13 @@ import org.koin.core.scope.Scope;
  * This lazily resolves AuthTokenStore from the given Koin scope; the qualifier and parameters may
  * be null.
  */
-public final class AuthTokenStoreProvider extends Lambda<AuthTokenStore> implements Function0<AuthTokenStore> {
+public final class AuthTokenStoreProvider extends Lambda implements Function0 {
 
     public final Scope scope;
     public final Qualifier qualifier;
-    public final Function0<DefinitionParameters> parameters;
+    public final Function0 parameters;
 
-    public AuthTokenStoreProvider(Scope scope, Qualifier qualifier, Function0<DefinitionParameters> parameters) {
+    public AuthTokenStoreProvider(Scope scope, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;
@@ -28,10 +27,10 @@ public final class AuthTokenStoreProvider extends Lambda<AuthTokenStore> impleme
     }
 
     @Override
-    public final AuthTokenStore invoke() {
+    public final Object invoke() {
         Scope koinScope = this.scope;
         Qualifier definitionQualifier = this.qualifier;
-        Function0<DefinitionParameters> definitionParameters = this.parameters;
+        Function0 definitionParameters = this.parameters;
         return koinScope.get(Reflection.getOrCreateKotlinClass(AuthTokenStore.class), definitionQualifier, definitionParameters);
     }
 }

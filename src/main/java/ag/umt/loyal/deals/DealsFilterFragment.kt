@@ -3,12 +3,12 @@ package ag.umt.loyal.deals
 import app.ui.base.AuthAwareFragment
 import app.click.ProgressErrorRenderer
 import app.deals.CategoryToggleHandler
-import app.deals.DealFilterAdapter
+import app.deals.DealFilterAdapter as DealsFilterAdapter
 import app.deals.DealsFilterRefreshListener
 import app.deals.DealsFilterReloadHandler
 import app.deals.DealsFilterRetryHandler
 import app.deals.DealsFilterStateObserver
-import app.deals.DealsViewModel2
+import app.deals.DealsViewModel2 as DealsFilterViewModel
 import app.ui.RecyclerDecorationsKt
 
 import ag.umt.loyal.R
@@ -32,12 +32,12 @@ class DealsFilterFragment : AuthAwareFragment() {
 
     lateinit var progressErrorRenderer: ProgressErrorRenderer
 
-    val viewModel: DealsViewModel2 by viewModel()
+    val viewModel: DealsFilterViewModel by viewModel()
     /**
      * An auth error returns early, leaving progress, list and swipe state exactly as the last
      * render left them.
      */
-    fun render(state: DealsViewModel2.ViewState) {
+    fun render(state: DealsFilterViewModel.ViewState) {
         Timber.d("render=$state")
         // Render any auth error we may have
         if (handleAuthError(state.error())) return
@@ -73,7 +73,7 @@ class DealsFilterFragment : AuthAwareFragment() {
      * This throws if the adapter is missing or of another type. It relies on onViewCreated having
      * set it before the first render.
      */
-    private fun RecyclerView.dealFilters() = (adapter as DealFilterAdapter)
+    private fun RecyclerView.dealFilters() = (adapter as DealsFilterAdapter)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Must be created before the state is observed, because render uses this lateinit field.
@@ -85,7 +85,7 @@ class DealsFilterFragment : AuthAwareFragment() {
         this.view!!.findViewById<RecyclerView>(R.id.deals_list).apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            adapter = DealFilterAdapter(
+            adapter = DealsFilterAdapter(
                 DealsFilterRetryHandler(this@DealsFilterFragment),
                 CategoryToggleHandler(this@DealsFilterFragment)
             )

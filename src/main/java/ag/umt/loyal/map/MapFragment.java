@@ -131,8 +131,8 @@ public final class MapFragment extends AuthAwareFragment {
          }
       }
 
-      // The error snack is shown after the markers are drawn, for renderSnack's default duration;
-      // it shows the refresh icon, and a tap on it retries the load.
+      // The error snack is shown after the markers are drawn, and its action uses the refresh
+      // icon.
       if (state.getError() != null) {
          progressErrorRenderer = this.progressErrorRenderer;
          if (progressErrorRenderer != null) {
