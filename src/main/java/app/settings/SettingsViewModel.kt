@@ -126,9 +126,9 @@ class SettingsViewModel(
     // The list is copied before editing, so the previous Settings value is never changed in place.
     // A toggled entry moves to the end of the list, e.g. [a, b, c] toggling a gives [b, c, a].
     tempSettings.platforms.toMutableList().let {
-      // remove matches by data-class equality, including the current enabled flag, and drops only
-      // the first equal entry.
-      it.remove(platform)
+      // remove matches by id, so the entry goes whatever enabled flag the caller's copy still
+      // carries from the last render.
+      it.removeAll { entry -> entry.id == platform.id }
       it.add(platform.copy(enabled = enabled))
       tempSettings = tempSettings.copy(platforms = it)
     }
@@ -138,7 +138,7 @@ class SettingsViewModel(
     // Same copy, remove and re-add as for platforms, so a toggled topic also moves to the end of
     // the list.
     tempSettings.interests.toMutableList().let {
-      it.remove(topic)
+      it.removeAll { entry -> entry.id == topic.id }
       it.add(topic.copy(enabled = enabled))
       tempSettings = tempSettings.copy(interests = it)
     }
