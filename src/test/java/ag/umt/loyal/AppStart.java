@@ -20,7 +20,6 @@ public class AppStart extends AppTestBase {
     public void start() throws IOException {
         MainActivity activity = launch();
         waitUntil("splash to finish", () -> nav().getCurrentDestination().getId() != R.id.splashFragment);
-        waitUntil("first page", () -> true);
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

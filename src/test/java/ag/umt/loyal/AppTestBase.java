@@ -138,7 +138,7 @@ public abstract class AppTestBase {
         return GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
-    /** The texts of the shown TextViews (buttons included) below the view, in layout order. */
+    /** The texts of the TextViews (buttons included) on screen below the view, in layout order. */
     public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();
         collectTexts(view, texts);
@@ -146,7 +146,7 @@ public abstract class AppTestBase {
     }
 
     private static void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
