@@ -105,6 +105,15 @@ public abstract class AppTestBase {
                 () -> nav().getCurrentDestination() != null && nav().getCurrentDestination().getId() == destinationId);
     }
 
+    /** Starts the app for a new user and takes onboarding's "skip" to the settings screen. */
+    protected MainActivity launchToSettingsFromOnboarding() {
+        MainActivity activity = launch();
+        waitForScreen(R.id.onboardingFragment);
+        click(activity.findViewById(R.id.onboarding_skip));
+        waitForScreen(R.id.settingsFragment);
+        return activity;
+    }
+
     /** Registers a new user with the default settings, as onboarding's "next" does. */
     protected static void registerUser() throws InterruptedException {
         UserSessionRepository repository = koinGet(UserSessionRepository.class);

@@ -99,13 +99,14 @@ public class MapAndSettingsTest extends AppTestBase {
         return activity.findViewById(id);
     }
 
+    private static void waitForSwitches(MainActivity activity) {
+        waitUntil("switches", () -> switches(activity, R.id.settings_topics).getChildCount() == 4);
+    }
+
     @Test
     public void settingsFromOnboardingRegisterTheChosenSettings() {
-        MainActivity activity = launch();
-        waitForScreen(R.id.onboardingFragment);
-        click(activity.findViewById(R.id.onboarding_skip));
-        waitForScreen(R.id.settingsFragment);
-        waitUntil("switches", () -> switches(activity, R.id.settings_topics).getChildCount() == 4);
+        MainActivity activity = launchToSettingsFromOnboarding();
+        waitForSwitches(activity);
         assertEquals("Version 1.0", ((TextView) activity.findViewById(R.id.settings_version)).getText().toString());
         LinearLayout platforms = switches(activity, R.id.settings_platforms);
         assertEquals(3, platforms.getChildCount());
@@ -133,7 +134,7 @@ public class MapAndSettingsTest extends AppTestBase {
         waitForScreen(R.id.dealsFragment);
         shadowOf(activity).clickMenuItem(R.id.settingsFragment);
         waitForScreen(R.id.settingsFragment);
-        waitUntil("switches", () -> switches(activity, R.id.settings_topics).getChildCount() == 4);
+        waitForSwitches(activity);
         SwitchCompat food = (SwitchCompat) switches(activity, R.id.settings_topics).getChildAt(0);
         assertTrue(food.isChecked());
         food.performClick();
@@ -146,16 +147,13 @@ public class MapAndSettingsTest extends AppTestBase {
         // Opened again, the screen shows what was saved.
         shadowOf(activity).clickMenuItem(R.id.settingsFragment);
         waitForScreen(R.id.settingsFragment);
-        waitUntil("switches", () -> switches(activity, R.id.settings_topics).getChildCount() == 4);
+        waitForSwitches(activity);
         assertFalse(((SwitchCompat) switches(activity, R.id.settings_topics).getChildAt(0)).isChecked());
     }
 
     @Test
     public void legalPagesOpenFromSettings() {
-        MainActivity activity = launch();
-        waitForScreen(R.id.onboardingFragment);
-        click(activity.findViewById(R.id.onboarding_skip));
-        waitForScreen(R.id.settingsFragment);
+        MainActivity activity = launchToSettingsFromOnboarding();
         click(activity.findViewById(R.id.settings_imprint));
         Intent imprint = shadowOf(activity).getNextStartedActivity();
         assertEquals("https://www.company.example/imprint/", imprint.getDataString());

@@ -55,10 +55,7 @@ public class StartAndOnboardingTest extends AppTestBase {
 
     @Test
     public void onboardingSkipOpensSettingsComingFromOnboarding() {
-        MainActivity activity = launch();
-        waitForScreen(R.id.onboardingFragment);
-        click(activity.findViewById(R.id.onboarding_skip));
-        waitForScreen(R.id.settingsFragment);
+        launchToSettingsFromOnboarding();
         assertTrue(nav().getBackStackEntry(R.id.settingsFragment).getArguments().getBoolean("fromOnboarding"));
     }
 

@@ -22,6 +22,7 @@ import ag.umt.loyal.R;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -92,11 +93,7 @@ public final class SettingsFragment extends AuthAwareFragment {
          LinearLayout platformsView = (LinearLayout) root.findViewById(R.id.settings_platforms);
          platformsView.removeAllViews();
          for (Platform platform : platforms) {
-            SwitchCompat toggle = new SwitchCompat(platformsView.getContext());
-            toggle.setText(platform.getTitle());
-            toggle.setChecked(platform.getEnabled());
-            toggle.setOnCheckedChangeListener(new AccountToggleListener(platform, this));
-            platformsView.addView(toggle);
+            addToggle(platformsView, platform.getTitle(), platform.getEnabled(), new AccountToggleListener(platform, this));
          }
       }
 
@@ -105,11 +102,7 @@ public final class SettingsFragment extends AuthAwareFragment {
          LinearLayout topicsView = (LinearLayout) root.findViewById(R.id.settings_topics);
          topicsView.removeAllViews();
          for (Topic topic : topics) {
-            SwitchCompat toggle = new SwitchCompat(topicsView.getContext());
-            toggle.setText(topic.getTitle());
-            toggle.setChecked(topic.getEnabled());
-            toggle.setOnCheckedChangeListener(new TopicToggleListener(topic, this));
-            topicsView.addView(toggle);
+            addToggle(topicsView, topic.getTitle(), topic.getEnabled(), new TopicToggleListener(topic, this));
          }
       }
 
@@ -130,6 +123,14 @@ public final class SettingsFragment extends AuthAwareFragment {
             NavHostFragment.findNavController(this).navigateUp();
          }
       }
+   }
+
+   private static void addToggle(LinearLayout parent, String title, boolean checked, CompoundButton.OnCheckedChangeListener listener) {
+      SwitchCompat toggle = new SwitchCompat(parent.getContext());
+      toggle.setText(title);
+      toggle.setChecked(checked);
+      toggle.setOnCheckedChangeListener(listener);
+      parent.addView(toggle);
    }
 
    @Override
