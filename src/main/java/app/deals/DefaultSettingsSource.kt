@@ -21,7 +21,7 @@ class DefaultSettingsSource(
         // Each language has its own asset file, named by the current or default language code.
         val input = context.assets.open("default_platforms_$language.json")
         val reader = InputStreamReader(input, Charsets.UTF_8)
-        val localSettings = Gson().fromJson(reader, Settings::class.java)
+        val localSettings = reader.use { Gson().fromJson(it, Settings::class.java) }
 
         // Every platform is enabled here, whatever the asset says, so defaults start fully
         // selected.

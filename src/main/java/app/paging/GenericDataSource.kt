@@ -4,7 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -15,7 +17,8 @@ abstract class GenericDataSource<T>(
 
     private var retryAction: (() -> Any)? = null
     var networkState: MutableLiveData<NetworkState> = MutableLiveData()
-    private var supervisorJob = SupervisorJob()
+    // A child of the scope's job, so loads still end with the scope.
+    private var supervisorJob = SupervisorJob(coroutineScope.coroutineContext[Job])
     val initialLoadingDone = AtomicBoolean(false)
 
     fun emitState(state: NetworkState) {
@@ -58,11 +61,12 @@ abstract class GenericDataSource<T>(
     }
 
     private fun fetchPage(key: String? = null, callback: (Page<T>) -> Unit) {
-        coroutineScope.launch {
+        coroutineScope.launch(supervisorJob) {
             emitState(NetworkState.Loading)
             // On failure retryAction is kept, so retry() can repeat the failed load; success
             // clears it.
-            pageProvider.providePage(key).fold(
+            // A load cancelled by invalidate() delivers nothing to this dead source.
+            pageProvider.providePage(key).also { ensureActive() }.fold(
                 onSuccess = { page ->
                     retryAction = null
                     emitState(NetworkState.Success)

@@ -7,6 +7,7 @@ import app.loyal.api.PostAuthRequest
 import app.loyal.api.PostCustomerDTO as PostCustomerDto
 import app.loyal.api.PutSettingsRequest
 import app.locale.LocaleUtils
+import kotlinx.coroutines.CancellationException
 import timber.log.Timber
 import java.util.UUID
 
@@ -43,9 +44,10 @@ class UserSessionRepository(
     /** Clean the user session. */
     fun clear() {
         Timber.d("clear")
-        // Only the user store is cleared; the auth token and the in-memory currentUser are left as
-        // they are.
+        // The stored user, the in-memory currentUser and the auth token are all cleared.
         userStore.clear()
+        currentUser = null
+        authTokenStore.clear()
     }
 
     /** Perform the login with the given email and password. */
@@ -61,6 +63,8 @@ class UserSessionRepository(
             val token = result.token
             authTokenStore.storeAuthToken(token)
             Result.success(token)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
@@ -115,6 +119,8 @@ class UserSessionRepository(
                     onFailure = { Result.failure(it) }
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
@@ -140,6 +146,8 @@ class UserSessionRepository(
             // Fails when there is no current user, even if the request itself succeeded.
             currentUser?.let { Result.success(it) }
                 ?: Result.failure(RuntimeException("Update settings failed"))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }

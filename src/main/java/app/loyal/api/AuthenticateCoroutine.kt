@@ -19,9 +19,11 @@ internal class AuthenticateCoroutine(
     suspend fun authenticate(): Request? {
         try {
             Timber.d("execute login")
+            // The stored user's own credentials, as registration logged in with them.
+            val user = tokenAuthenticator.userRepository.authenticatedUser().getOrThrow()
             tokenAuthenticator.userRepository.login(
-                "user@mail.example",
-                "password"
+                user!!.email,
+                user.password
             )
             // header() replaces an existing X-AuthCode instead of adding a second one.
             val builder = response.request().newBuilder()

@@ -66,8 +66,9 @@ public final class TokenAuthenticator implements Authenticator, KoinComponent {
             }
             // The prior response is logged so that repeated 401 responses can be traced.
             Timber.d("authenticate route=" + route + " prior=" + response.priorResponse(), new Object[0]);
-            // Returning null tells OkHttp to give up and not retry the request.
-            if (response.code() != 401) {
+            // Returning null tells OkHttp to give up and not retry the request. A 401 for the login
+            // itself means the credentials were refused, so logging in again cannot help.
+            if (response.code() != 401 || ApiModuleKt.isAuthTokenRequest(response.request())) {
                 return null;
             }
             // A 401 with no earlier 401 in the chain triggers token recovery; a second 401 in a

@@ -27,9 +27,13 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.user.Settings;
+import app.user.User;
 import app.user.UserSessionRepository;
+import app.user.UserStore;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -118,6 +122,12 @@ public abstract class AppTestBase {
     protected static void registerUser() throws InterruptedException {
         UserSessionRepository repository = koinGet(UserSessionRepository.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.registerUser(null, continuation));
+    }
+
+    /** Stores the customer that the backend stand-in knows from an earlier registration. */
+    protected static void persistEarlierCustomer() {
+        new UserStore(RuntimeEnvironment.getApplication()).persistUser(new User("u1", "earlier-client-id",
+                new Settings(new ArrayList<>(), new ArrayList<>()), "earlier-device-id", ""));
     }
 
     /** A loopback port that nothing listens on (yet). */

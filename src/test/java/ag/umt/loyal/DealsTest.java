@@ -17,6 +17,7 @@ import app.deals.Category;
 import app.deals.Deal;
 import app.deals.DealFilterAdapter;
 import app.deals.DealListAdapter;
+import app.splash.SplashViewModel;
 import app.user.AuthTokenStore;
 import app.user.UserStore;
 
@@ -105,7 +106,7 @@ public class DealsTest extends AppTestBase {
     public void failedLoadShowsFullScreenErrorAndRetryLoads() throws Exception {
         int port = freePort();
         System.setProperty("loyal.api.url", "http://127.0.0.1:" + port + "/");
-        new UserStore(RuntimeEnvironment.getApplication()).persistUser(new app.user.User("u1", "e", new app.user.Settings(new ArrayList<>(), new ArrayList<>()), "p", ""));
+        persistEarlierCustomer();
         MainActivity activity = launch();
         waitForScreen(R.id.dealsFragment);
         waitUntil("error screen", () -> activity.findViewById(R.id.error_screen).getVisibility() == View.VISIBLE);
@@ -128,11 +129,17 @@ public class DealsTest extends AppTestBase {
         try {
             System.setProperty("loyal.api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
             UserStore users = new UserStore(RuntimeEnvironment.getApplication());
-            users.persistUser(new app.user.User("u1", "e", new app.user.Settings(new ArrayList<>(), new ArrayList<>()), "p", ""));
+            persistEarlierCustomer();
             launch();
             waitForScreen(R.id.onboardingFragment);
             assertNull(users.loadUser());
             assertEquals("", new AuthTokenStore(RuntimeEnvironment.getApplication()).authToken());
+            // The next start in this process goes to onboarding too.
+            SplashViewModel splash = koinGet(SplashViewModel.class);
+            SplashViewModel.ViewState[] next = new SplashViewModel.ViewState[1];
+            splash.state().observeForever(state -> next[0] = state);
+            waitUntil("the splash screen's choice", () -> next[0] != null);
+            assertEquals(R.id.action_splashFragment_to_onboardingFragment, next[0].getNextScreen());
         } finally {
             server.stop(0);
         }

@@ -56,6 +56,7 @@ public class MapAndSettingsTest extends AppTestBase {
         assertEquals(13.401, fitted.bounds.northeast.longitude, 1e-9);
         assertEquals("Salon Mitte", map(activity).getMarkers().get(0).getTitle());
 
+        MapView firstMapView = activity.findViewById(R.id.map_map);
         activity.onBackPressed();
         waitForScreen(R.id.dealsFragment);
         DealsTest.clickDeal(activity, "d05");
@@ -66,13 +67,17 @@ public class MapAndSettingsTest extends AppTestBase {
         assertEquals(12f, centred.zoom, 0f);
         assertEquals(52.5208, centred.target.latitude, 1e-9);
         assertEquals(13.4095, centred.target.longitude, 1e-9);
+        // The first screen's map was destroyed with its view.
+        GoogleMap[] released = new GoogleMap[1];
+        firstMapView.getMapAsync(ready -> released[0] = ready);
+        assertNull(released[0]);
     }
 
     @Test
     public void failedLocationsShowASnackbarWhoseTapLoadsThemAgain() throws Exception {
         int port = freePort();
         System.setProperty("loyal.api.url", "http://127.0.0.1:" + port + "/");
-        new UserStore(RuntimeEnvironment.getApplication()).persistUser(new User("u1", "e", new app.user.Settings(new ArrayList<>(), new ArrayList<>()), "p", ""));
+        persistEarlierCustomer();
         MainActivity activity = launch();
         waitForScreen(R.id.dealsFragment);
         Bundle args = new Bundle();

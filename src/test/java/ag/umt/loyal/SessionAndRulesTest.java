@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,6 +25,7 @@ import app.di.LegalLinks;
 import app.loyal.api.ApiService;
 import app.loyal.api.PostAuthRequest;
 import app.loyal.api.PutSettingsRequest;
+import app.paging.GenericDataSource;
 import app.paging.NetworkState;
 import app.user.AuthTokenStore;
 import app.user.Settings;
@@ -36,6 +38,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -92,6 +98,9 @@ public class SessionAndRulesTest extends AppTestBase {
 
     @Test
     public void aRejectedTokenIsRenewedByLoggingInAgainAndTheRequestRetried() throws Exception {
+        // The stand-in knows only the customers that registered, so the new login must be the
+        // stored user's own.
+        registerUser();
         AuthTokenStore tokens = new AuthTokenStore(RuntimeEnvironment.getApplication());
         tokens.storeAuthToken("never-issued");
         Object page = call((api, c) -> api.fetchCategories(c));
@@ -100,11 +109,37 @@ public class SessionAndRulesTest extends AppTestBase {
     }
 
     @Test
+    public void refusedCredentialsEndTheSessionAfterOneLoginAttempt() throws Exception {
+        AtomicInteger logins = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean login = exchange.getRequestURI().getPath().equals("/auth/");
+            // Refuses every token, and the login twice; then fails the login otherwise.
+            exchange.sendResponseHeaders(login && logins.incrementAndGet() > 2 ? 500 : 401, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            System.setProperty("loyal.api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            persistEarlierCustomer();
+            call((api, c) -> api.fetchCategories(c));
+            fail("the request succeeded");
+        } catch (retrofit2.HttpException refused) {
+            assertEquals(401, refused.code());
+        } finally {
+            server.stop(0);
+        }
+        assertEquals(1, logins.get());
+        assertNull(new app.user.UserStore(RuntimeEnvironment.getApplication()).loadUser());
+    }
+
+    @Test
     public void dataSourceRetriesAFailedPageAndRefreshStartsOver() throws Exception {
         int port = freePort();
         BackendServer server = BackendServer.start(port);
         System.setProperty("loyal.api.url", server.baseUrl());
-        registerUser();
+        // The restarted stand-in knows only the customers in its data.
+        persistEarlierCustomer();
         DealsViewModel viewModel = new DealsViewModel(koinGet(DealsRepository.class), koinGet(app.deals.DealActionHandler.class));
         DealsViewModel.ViewState[] latest = new DealsViewModel.ViewState[1];
         Observer<DealsViewModel.ViewState> observer = state -> latest[0] = state;
@@ -131,6 +166,57 @@ public class SessionAndRulesTest extends AppTestBase {
         } finally {
             viewModel.state().removeObserver(observer);
             server.stop();
+        }
+    }
+
+    @Test
+    public void aRefreshCancelsThePageLoadInFlightSoTheOldSourceGetsNothing() throws Exception {
+        CountDownLatch firstArrived = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        CountDownLatch firstAnswered = new CountDownLatch(1);
+        AtomicInteger requests = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", exchange -> {
+            boolean first = requests.incrementAndGet() == 1;
+            try {
+                if (first) {
+                    firstArrived.countDown();
+                    release.await(10, TimeUnit.SECONDS);
+                }
+                byte[] body = "{\"count\":0,\"results\":[]}".getBytes();
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+            } catch (InterruptedException | java.io.IOException gone) {
+                // The app cancelled the request.
+            } finally {
+                exchange.close();
+                if (first) {
+                    firstAnswered.countDown();
+                }
+            }
+        });
+        server.start();
+        try {
+            System.setProperty("loyal.api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            DealsViewModel viewModel = new DealsViewModel(koinGet(DealsRepository.class), koinGet(app.deals.DealActionHandler.class));
+            viewModel.state().observeForever(state -> { });
+            waitUntil("first page requested", () -> firstArrived.getCount() == 0);
+            GenericDataSource<Deal> old = viewModel.dealsDataSourceFactory.source();
+
+            viewModel.handle(DealsViewModel.Event.RefreshDealsClicked.INSTANCE);
+            waitUntil("the new source's first page", () -> viewModel.dealsDataSourceFactory.source() != old
+                    && viewModel.dealsDataSourceFactory.source().getInitialLoadingDone().get());
+            release.countDown();
+            waitUntil("the old request answered", () -> firstAnswered.getCount() == 0);
+            for (int i = 0; i < 10; i++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            assertFalse(old.getInitialLoadingDone().get());
+            assertEquals(NetworkState.Success.INSTANCE, old.getNetworkState().getValue());
+        } finally {
+            server.stop(0);
         }
     }
 

@@ -96,7 +96,7 @@ class DealsFilterFragment : AuthAwareFragment() {
         this.view!!.findViewById<SwipeRefreshLayout>(R.id.deals_refresh).setOnRefreshListener(DealsFilterRefreshListener(this))
 
         // Watch for VM state updates
-        viewModel.state().observe(this, DealsFilterStateObserver(this))
+        viewModel.state().observe(viewLifecycleOwner, DealsFilterStateObserver(this))
     }
 
 }

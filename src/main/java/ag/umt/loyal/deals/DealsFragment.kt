@@ -89,7 +89,7 @@ class DealsFragment : AuthAwareFragment() {
         this.view!!.findViewById<SwipeRefreshLayout>(R.id.deals_refresh).setOnRefreshListener(DealsRefreshListener(this))
 
         // Watch for VM state updates
-        viewModel.state().observe(this, DealsStateObserver(this))
+        viewModel.state().observe(viewLifecycleOwner, DealsStateObserver(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -142,15 +142,15 @@ public final class MapFragment extends AuthAwareFragment {
    }
 
    @Override
-   public void onDestroy() {
-      // The view is gone once onDestroyView has run
+   public void onDestroyView() {
+      // The map view goes with the fragment's view, which is still there before super.onDestroyView
       View root = this.getView();
       // getView may be null here, so the map view is looked up only when the root still exists.
       MapView mapView = root != null ? (MapView) root.findViewById(AppIds.map_map) : null;
       if (mapView != null) {
          mapView.onDestroy();
       }
-      super.onDestroy();
+      super.onDestroyView();
    }
 
    @Override

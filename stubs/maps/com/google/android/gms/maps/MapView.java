@@ -45,7 +45,9 @@ public class MapView extends FrameLayout {
    public void onPause() {
    }
 
+   /** Releases the map; getMapAsync then waits for a new onCreate. */
    public void onDestroy() {
+      map = null;
    }
 
    public void onLowMemory() {
