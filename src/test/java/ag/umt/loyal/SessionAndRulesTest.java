@@ -98,8 +98,7 @@ public class SessionAndRulesTest extends AppTestBase {
 
     @Test
     public void aRejectedTokenIsRenewedByLoggingInAgainAndTheRequestRetried() throws Exception {
-        // The stand-in knows only the customers that registered, so the new login must be the
-        // stored user's own.
+        // The stand-in has no account that the app could log in with but the stored user's own.
         registerUser();
         AuthTokenStore tokens = new AuthTokenStore(RuntimeEnvironment.getApplication());
         tokens.storeAuthToken("never-issued");
