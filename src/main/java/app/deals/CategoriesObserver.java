@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CategoriesObserver implements Observer {
     public final MediatorLiveData mediator;
-    public final DealsViewModel2 viewModel;
+    public final DealsFilterViewModel viewModel;
     public final LiveData categories;
     public final LiveData networkState;
 
@@ -27,7 +27,7 @@ public final class CategoriesObserver implements Observer {
      * stay consistent.
      */
     public final void onChanged(PagedList<Category> categoryList) {
-        GenericDataSource<Category> source = this.viewModel.dealsDataSourceFactory.source();
+        GenericDataSource<Category> source = this.viewModel.categoriesDataSourceFactory.source();
         AtomicBoolean initialLoadingDone;
         Boolean initialLoaded;
         // no data source yet means the initial load state is unknown
@@ -42,7 +42,7 @@ public final class CategoriesObserver implements Observer {
         this.mediator.setValue(this.viewModel.combineLatestState$loyal(initialLoaded, categoryValues, (NetworkState) this.networkState.getValue()));
     }
 
-    public CategoriesObserver(MediatorLiveData mediator, DealsViewModel2 viewModel, LiveData categories, LiveData networkState) {
+    public CategoriesObserver(MediatorLiveData mediator, DealsFilterViewModel viewModel, LiveData categories, LiveData networkState) {
         this.mediator = mediator;
         this.viewModel = viewModel;
         this.categories = categories;

@@ -20,8 +20,8 @@ public final class CategoryToggleHandler extends Lambda<Unit> implements Functio
             throw null;
         }
 
-        DealsViewModel2 viewModel = this.fragment.getViewModel();
-        DealsViewModel2.Event.CategorySelectionChange event = new DealsViewModel2.Event.CategorySelectionChange(category, isChecked);
+        DealsFilterViewModel viewModel = this.fragment.getViewModel();
+        DealsFilterViewModel.Event.CategorySelectionChange event = new DealsFilterViewModel.Event.CategorySelectionChange(category, isChecked);
         viewModel.handle(event);
     }
 

@@ -16,8 +16,8 @@ public final class DealsFilterRefreshListener implements SwipeRefreshLayout.OnRe
 
     @Override
     public final void onRefresh() {
-        DealsViewModel2 viewModel = fragment.getViewModel();
-        DealsViewModel2.Event.RefreshClicked event = DealsViewModel2.Event.RefreshClicked.INSTANCE;
+        DealsFilterViewModel viewModel = fragment.getViewModel();
+        DealsFilterViewModel.Event.RefreshClicked event = DealsFilterViewModel.Event.RefreshClicked.INSTANCE;
         viewModel.handle(event);
     }
 }

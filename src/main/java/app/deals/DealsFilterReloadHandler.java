@@ -24,8 +24,8 @@ public final class DealsFilterReloadHandler extends Lambda<Unit> implements Func
     }
 
     public final void retry() {
-        DealsViewModel2 viewModel = this.fragment.getViewModel();
-        DealsViewModel2.Event.RetryClicked event = DealsViewModel2.Event.RetryClicked.INSTANCE;
+        DealsFilterViewModel viewModel = this.fragment.getViewModel();
+        DealsFilterViewModel.Event.RetryClicked event = DealsFilterViewModel.Event.RetryClicked.INSTANCE;
         viewModel.handle(event);
     }
 }

@@ -25,8 +25,8 @@ public final class DealsFilterRetryHandler extends Lambda<Unit> implements Funct
 
     public final void retry() {
         // The view model is read at call time, so the fragment's current instance is used.
-        DealsViewModel2 viewModel = this.fragment.getViewModel();
-        DealsViewModel2.Event.RetryClicked event = DealsViewModel2.Event.RetryClicked.INSTANCE;
+        DealsFilterViewModel viewModel = this.fragment.getViewModel();
+        DealsFilterViewModel.Event.RetryClicked event = DealsFilterViewModel.Event.RetryClicked.INSTANCE;
         viewModel.handle(event);
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 /**
  * Forwards each non-null filter view state to the fragment for rendering.
  */
-public final class DealsFilterStateObserver implements Observer<DealsViewModel2.ViewState> {
+public final class DealsFilterStateObserver implements Observer<DealsFilterViewModel.ViewState> {
     public final DealsFilterFragment fragment;
 
     public DealsFilterStateObserver(DealsFilterFragment fragment) {
@@ -15,7 +15,7 @@ public final class DealsFilterStateObserver implements Observer<DealsViewModel2.
     }
 
     @Override
-    public final void onChanged(DealsViewModel2.ViewState it) {
+    public final void onChanged(DealsFilterViewModel.ViewState it) {
         if (it != null) {
             this.fragment.render(it);
         }

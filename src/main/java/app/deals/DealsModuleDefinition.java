@@ -32,7 +32,7 @@ public final class DealsModuleDefinition extends Lambda implements Function1 {
             definition.setKind(kind);
             Options options = new Options(false, false);
             receiver.declareDefinition(definition, options);
-            factory = DealsEnvironmentFactory.INSTANCE;
+            factory = DefaultSettingsSourceFactory.INSTANCE;
             kind = Kind.Single;
             definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DefaultSettingsSource.class));
             definition.setDefinition(factory);
@@ -66,9 +66,9 @@ public final class DealsModuleDefinition extends Lambda implements Function1 {
             // The view model definitions get this extra call after registration; the singles and
             // plain factories do not.
             ModuleExtKt.setIsViewModel(viewModelDefinition);
-            factory = DealsUseCaseFactory.INSTANCE;
+            factory = DealsFilterViewModelFactory.INSTANCE;
             kind = Kind.Factory;
-            definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DealsViewModel2.class));
+            definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DealsFilterViewModel.class));
             definition.setDefinition(factory);
             definition.setKind(kind);
             options = new Options(false, false);

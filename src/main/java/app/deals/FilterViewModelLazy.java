@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Deferred lookup of DealsViewModel2 for owner, resolved by qualifier and parameters only when
+ * Deferred lookup of DealsFilterViewModel for owner, resolved by qualifier and parameters only when
  * invoked.
  */
 public final class FilterViewModelLazy extends Lambda implements Function0 {
@@ -31,6 +31,6 @@ public final class FilterViewModelLazy extends Lambda implements Function0 {
         LifecycleOwner owner = this.owner;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(DealsViewModel2.class), qualifier, parameters);
+        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(DealsFilterViewModel.class), qualifier, parameters);
     }
 }

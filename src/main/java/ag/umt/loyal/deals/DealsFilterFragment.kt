@@ -8,7 +8,7 @@ import app.deals.DealsFilterRefreshListener
 import app.deals.DealsFilterReloadHandler
 import app.deals.DealsFilterRetryHandler
 import app.deals.DealsFilterStateObserver
-import app.deals.DealsViewModel2 as DealsFilterViewModel
+import app.deals.DealsFilterViewModel
 import app.ui.RecyclerDecorationsKt
 
 import ag.umt.loyal.R
@@ -52,11 +52,11 @@ class DealsFilterFragment : AuthAwareFragment() {
             progressErrorRenderer.renderError(null)
         }
 
-        // The list is submitted even when deals is null or empty, so stale items are cleared.
-        view!!.findViewById<RecyclerView>(R.id.deals_list).dealFilters().submitList(state.deals)
+        // The list is submitted even when categories is null or empty, so stale items are cleared.
+        view!!.findViewById<RecyclerView>(R.id.deals_list).dealFilters().submitList(state.categories)
 
-        // The network-state row is updated only when there are deals to show it under.
-        if (!state.deals.isNullOrEmpty()) {
+        // The network-state row is updated only when there are categories to show it under.
+        if (!state.categories.isNullOrEmpty()) {
             view!!.findViewById<RecyclerView>(R.id.deals_list).dealFilters().updateNetworkState(state.dataState)
         }
 

@@ -8,7 +8,7 @@ import app.deals.DealsRefreshListener
 import app.deals.DealsRetryHandler
 import app.deals.DealsStateObserver
 import app.deals.DealsViewModel
-import app.deals.RefreshDealsAction
+import app.deals.RetryDealsAction
 
 import ag.umt.loyal.R
 
@@ -50,7 +50,7 @@ class DealsFragment : AuthAwareFragment() {
         progressErrorRenderer.renderProgress(state.blockingLoading())
 
         if (state.blockingError()) {
-            progressErrorRenderer.renderError(state.error(), RefreshDealsAction(this))
+            progressErrorRenderer.renderError(state.error(), RetryDealsAction(this))
         } else {
             progressErrorRenderer.renderError(null)
         }

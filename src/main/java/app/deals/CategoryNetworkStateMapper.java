@@ -10,8 +10,8 @@ import app.paging.NetworkState;
 /**
  * Shared mapper from a data source to its network state LiveData.
  */
-public final class NetworkStateMapper2 implements Function<GenericDataSource<Category>, LiveData<NetworkState>> {
-    public static final NetworkStateMapper2 INSTANCE;
+public final class CategoryNetworkStateMapper implements Function<GenericDataSource<Category>, LiveData<NetworkState>> {
+    public static final CategoryNetworkStateMapper INSTANCE;
 
     @Override
     public final MutableLiveData<NetworkState> apply(GenericDataSource<Category> it) {
@@ -20,7 +20,7 @@ public final class NetworkStateMapper2 implements Function<GenericDataSource<Cat
     }
 
     static {
-        NetworkStateMapper2 instance = new NetworkStateMapper2();
+        CategoryNetworkStateMapper instance = new CategoryNetworkStateMapper();
         INSTANCE = instance;
     }
 }

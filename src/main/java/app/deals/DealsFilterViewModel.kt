@@ -11,33 +11,33 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import timber.log.Timber
 
-class DealsViewModel2(
+class DealsFilterViewModel(
     internal val dealsRepository: DealsRepository
 ) : BaseViewModel() {
     /**
      * The page source calls back into this view model's repository, so it is created with this
      * instance.
      */
-    @JvmField internal val dealsDataSourceFactory = NetworkPagedDataSourceFactory(viewModelScope, DealsPageSource(this))
+    @JvmField internal val categoriesDataSourceFactory = NetworkPagedDataSourceFactory(viewModelScope, CategoryPageProvider(this))
     private val state: LiveData<ViewState>
 
     init {
         // Pages of 10 without placeholders, so the list size counts only loaded categories.
-        val dealsPagedListConfig = PagedList.Config.Builder()
+        val categoriesPagedListConfig = PagedList.Config.Builder()
             .setPageSize(10)
             .setEnablePlaceholders(false)
             .build()
 
-        val dealsPagedList = LivePagedListBuilder(dealsDataSourceFactory, dealsPagedListConfig).build()
+        val categoriesPagedList = LivePagedListBuilder(categoriesDataSourceFactory, categoriesPagedListConfig).build()
 
         // Each raw source state is mapped to a NetworkState before the view state is combined.
-        val dataState = Transformations.switchMap(dealsDataSourceFactory.getSource(), NetworkStateMapper2.INSTANCE)
-        // Either the paged deals or the network state changing recombines the view state.
+        val dataState = Transformations.switchMap(categoriesDataSourceFactory.getSource(), CategoryNetworkStateMapper.INSTANCE)
+        // Either the paged categories or the network state changing recombines the view state.
         val state = MediatorLiveData<ViewState>()
         // Both observers read the current value of both sources. Whichever fires first sees null
-        // for the other, and the view state then holds null deals or a null data state.
-        state.addSource(dealsPagedList, CategoriesObserver(state, this, dealsPagedList, dataState))
-        state.addSource(dataState, NetworkStateObserver2(state, this, dealsPagedList, dataState))
+        // for the other, and the view state then holds null categories or a null data state.
+        state.addSource(categoriesPagedList, CategoriesObserver(state, this, categoriesPagedList, dataState))
+        state.addSource(dataState, CategoryNetworkStateObserver(state, this, categoriesPagedList, dataState))
         this.state = state
     }
 
@@ -47,39 +47,39 @@ class DealsViewModel2(
      */
     internal fun combineLatestState(
         initialLoadingDone: Boolean?,
-        allDeals: PagedList<Category>?,
+        allCategories: PagedList<Category>?,
         dataState: NetworkState?
     ): ViewState {
         val combinedState = ViewState(
             initialLoadingDone = initialLoadingDone ?: false,
             dataState = dataState,
-            deals = allDeals
+            categories = allCategories
         )
-        Timber.d("combineLatest state=${combinedState.dataState} deals=${combinedState.deals?.size}")
+        Timber.d("combineLatest state=${combinedState.dataState} categories=${combinedState.categories?.size}")
         return combinedState
     }
 
     fun handle(event: Event) {
         when (event) {
             Event.RetryClicked -> handleRetryButtonClicked()
-            Event.RefreshClicked -> handleRefreshDealsEvent()
+            Event.RefreshClicked -> handleRefreshEvent()
             is Event.CategorySelectionChange -> handleCategorySelectionChange(event.category, event.selected)
         }
         Timber.d("handle=$event")
     }
 
-    private fun handleCategorySelectionChange(deal: Category, selected: Boolean) {
-        dealsRepository.updateCategorySelection(deal, selected)
+    private fun handleCategorySelectionChange(category: Category, selected: Boolean) {
+        dealsRepository.updateCategorySelection(category, selected)
     }
 
-    private fun handleRefreshDealsEvent() {
+    private fun handleRefreshEvent() {
         // If no data source has been created yet, the refresh is silently skipped.
-        dealsDataSourceFactory.source()?.refresh()
+        categoriesDataSourceFactory.source()?.refresh()
     }
 
     private fun handleRetryButtonClicked() {
         // If no data source exists yet, the retry does nothing.
-        dealsDataSourceFactory.source()?.retry(        )
+        categoriesDataSourceFactory.source()?.retry(        )
     }
 
     fun state(): LiveData<ViewState> {
@@ -89,7 +89,7 @@ class DealsViewModel2(
     data class ViewState(
         val initialLoadingDone: Boolean = false,
         val dataState: NetworkState? = null,
-        val deals: PagedList<Category>? = null
+        val categories: PagedList<Category>? = null
     ) {
 
         /**
@@ -100,10 +100,10 @@ class DealsViewModel2(
         }
 
         /**
-         * True when loading failed and there are no deals to show.
+         * True when loading failed and there are no categories to show.
          */
         fun blockingError(): Boolean {
-            return ((deals == null) || deals.isEmpty()) && error() != null
+            return ((categories == null) || categories.isEmpty()) && error() != null
         }
 
         /**
@@ -121,9 +121,9 @@ class DealsViewModel2(
         }
 
         override fun toString(): String {
-            // Logs the number of deals rather than the list itself, together with the derived
+            // Logs the number of categories rather than the list itself, together with the derived
             // flags.
-            return "ViewState(initialLoadingDone=$initialLoadingDone, dataState=$dataState, deals=${deals?.size}, blockingLoading=${blockingLoading()}, " +
+            return "ViewState(initialLoadingDone=$initialLoadingDone, dataState=$dataState, categories=${categories?.size}, blockingLoading=${blockingLoading()}, " +
                     "blockingError=${blockingError()}, error=${error()}, refreshEnabled=${refreshEnabled()})"
         }
     }

@@ -10,13 +10,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         l = {42},
         m = "providePage"
 )
-public final class ProvidePageContinuation2 extends ContinuationImpl {
+public final class CategoryProvidePageContinuation extends ContinuationImpl {
     // Holds the resume point and saved locals for the suspended providePage call.
     public Object result;
     public int label;
     public Object savedLocal0;
     public Object savedLocal1;
-    public final DealsPageSource source;
+    public final CategoryPageProvider source;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -27,7 +27,7 @@ public final class ProvidePageContinuation2 extends ContinuationImpl {
         return this.source.providePage(null, this);
     }
 
-    public ProvidePageContinuation2(DealsPageSource source, Continuation completion) {
+    public CategoryProvidePageContinuation(CategoryPageProvider source, Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -3,8 +3,8 @@ package app.deals
 import app.paging.Page
 import app.paging.PageProvider
 
-class DealsPageSource(
-    private val viewModel: DealsViewModel2
+class CategoryPageProvider(
+    private val viewModel: DealsFilterViewModel
 ) : PageProvider<Category> {
 
     /**

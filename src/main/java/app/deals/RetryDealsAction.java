@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that forwards a retry request to the deals view model.
  */
-public final class RefreshDealsAction extends Lambda<Unit> implements Function0<Unit> {
+public final class RetryDealsAction extends Lambda<Unit> implements Function0<Unit> {
     public final DealsFragment fragment;
 
-    public RefreshDealsAction(DealsFragment fragment) {
+    public RetryDealsAction(DealsFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Recomputes the combined filter state when the network state changes, reading the latest
  * categories too.
  */
-public final class NetworkStateObserver2 implements Observer {
+public final class CategoryNetworkStateObserver implements Observer {
     public final MediatorLiveData mediator;
-    public final DealsViewModel2 viewModel;
+    public final DealsFilterViewModel viewModel;
     public final LiveData categories;
     public final LiveData networkState;
 
@@ -27,7 +27,7 @@ public final class NetworkStateObserver2 implements Observer {
      * CategoriesObserver.
      */
     public final void onChanged(NetworkState state) {
-        GenericDataSource<Category> source = this.viewModel.dealsDataSourceFactory.source();
+        GenericDataSource<Category> source = this.viewModel.categoriesDataSourceFactory.source();
         AtomicBoolean initialLoadingDone;
         Boolean initialLoaded;
         // no data source yet means the initial load state is unknown
@@ -43,7 +43,7 @@ public final class NetworkStateObserver2 implements Observer {
         this.mediator.setValue(this.viewModel.combineLatestState$loyal(initialLoaded, categoryValues, (NetworkState) this.networkState.getValue()));
     }
 
-    public NetworkStateObserver2(MediatorLiveData mediator, DealsViewModel2 viewModel, LiveData categories, LiveData networkState) {
+    public CategoryNetworkStateObserver(MediatorLiveData mediator, DealsFilterViewModel viewModel, LiveData categories, LiveData networkState) {
         this.mediator = mediator;
         this.viewModel = viewModel;
         this.categories = categories;

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a DefaultSettingsSource from the Context taken from the container.
  */
-public final class DealsEnvironmentFactory  extends Lambda<DefaultSettingsSource> implements Function2<Scope, DefinitionParameters, DefaultSettingsSource> {
-    public static final DealsEnvironmentFactory INSTANCE;
+public final class DefaultSettingsSourceFactory  extends Lambda<DefaultSettingsSource> implements Function2<Scope, DefinitionParameters, DefaultSettingsSource> {
+    public static final DefaultSettingsSourceFactory INSTANCE;
 
     @Override
     public final DefaultSettingsSource invoke(Scope receiver, DefinitionParameters it) {
@@ -32,12 +32,12 @@ public final class DealsEnvironmentFactory  extends Lambda<DefaultSettingsSource
         }
     }
 
-    public DealsEnvironmentFactory() {
+    public DefaultSettingsSourceFactory() {
         super(2);
     }
 
     static {
-        DealsEnvironmentFactory instance = new DealsEnvironmentFactory();
+        DefaultSettingsSourceFactory instance = new DefaultSettingsSourceFactory();
         INSTANCE = instance;
     }
 }

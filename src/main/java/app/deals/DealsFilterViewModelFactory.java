@@ -9,13 +9,13 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds a DealsViewModel2 from the shared repository.
+ * Builds a DealsFilterViewModel from the shared repository.
  */
-public final class DealsUseCaseFactory  extends Lambda<DealsViewModel2> implements Function2<Scope, DefinitionParameters, DealsViewModel2> {
-    public static final DealsUseCaseFactory INSTANCE;
+public final class DealsFilterViewModelFactory  extends Lambda<DealsFilterViewModel> implements Function2<Scope, DefinitionParameters, DealsFilterViewModel> {
+    public static final DealsFilterViewModelFactory INSTANCE;
 
     @Override
-    public final DealsViewModel2 invoke(Scope receiver, DefinitionParameters it) {
+    public final DealsFilterViewModel invoke(Scope receiver, DefinitionParameters it) {
         // Both arguments are checked even though only the receiver is used.
         if (receiver == null) {
             Intrinsics.throwIllegalArgument("$receiver");
@@ -27,16 +27,16 @@ public final class DealsUseCaseFactory  extends Lambda<DealsViewModel2> implemen
             // The repository is a single, so it is the same instance the other view model
             // receives.
             DealsRepository repository = (DealsRepository)receiver.get(Reflection.getOrCreateKotlinClass(DealsRepository.class), null, null);
-            return new DealsViewModel2(repository);
+            return new DealsFilterViewModel(repository);
         }
     }
 
-    public DealsUseCaseFactory() {
+    public DealsFilterViewModelFactory() {
         super(2);
     }
 
     static {
-        DealsUseCaseFactory instance = new DealsUseCaseFactory();
+        DealsFilterViewModelFactory instance = new DealsFilterViewModelFactory();
         INSTANCE = instance;
     }
 }
