@@ -4,7 +4,7 @@ import ag.umt.loyal.R
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.core.NavDirections.Companion as NavGraphDirections
+import app.core.NavGraphDirections.Companion as NavGraphDirections
 
 class DealsFragmentDirections private constructor() {
 

@@ -15,17 +15,17 @@ public final class LegalModuleInit extends Lambda implements Function1 {
     public static final LegalModuleInit INSTANCE = new LegalModuleInit();
 
     /**
-     * Registers LegalLinks as a Factory definition backed by ContextDefinition, so each lookup
+     * Registers LegalLinks as a Factory definition backed by LegalLinksDefinition, so each lookup
      * builds a new instance rather than sharing one.
      */
     public final void invoke(Module receiver) {
         if (receiver != null) {
-            ContextDefinition contextDefinition = ContextDefinition.INSTANCE;
+            LegalLinksDefinition legalLinksDefinition = LegalLinksDefinition.INSTANCE;
             Kind definitionKind = Kind.Factory;
             // The definition is keyed by the LegalLinks class; requesting that type is what
-            // triggers ContextDefinition.
+            // triggers LegalLinksDefinition.
             BeanDefinition definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LegalLinks.class));
-            definition.setDefinition(contextDefinition);
+            definition.setDefinition(legalLinksDefinition);
             definition.setKind(definitionKind);
             receiver.declareDefinition(definition, new Options(false, false));
             return;

@@ -15,8 +15,8 @@ final public class LocaleUtils {
         }
         Locale locale = locale(context);
         // Formats as language_country, e.g. "de_CH"; returns "" if no locale is available.
-        String s = locale != null ? locale.getLanguage() + "_" + locale.getCountry() : null;
-        return s != null ? s : "";
+        String localeName = locale != null ? locale.getLanguage() + "_" + locale.getCountry() : null;
+        return localeName != null ? localeName : "";
     }
 
     public final String currentLocaleLanguageOrDefault(Context context) {

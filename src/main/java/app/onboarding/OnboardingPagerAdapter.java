@@ -24,14 +24,14 @@ public final class OnboardingPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object object) {
         if (view == null) {
             Intrinsics.throwIllegalArgument("view");
             throw null;
-        } else if (obj != null) {
+        } else if (object != null) {
             // Identity-style check: the page object returned by instantiateItem is the view
             // itself.
-            return Intrinsics.areEqual(view, obj);
+            return Intrinsics.areEqual(view, object);
         } else {
             Intrinsics.throwIllegalArgument("object");
             throw null;
@@ -39,19 +39,19 @@ public final class OnboardingPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
-        if (viewGroup != null) {
-            View view = View.inflate(viewGroup.getContext(), R.layout.onbording_page, null);
-            viewGroup.addView(view);
-            Context context = viewGroup.getContext();
+    public Object instantiateItem(ViewGroup container, int position) {
+        if (container != null) {
+            View view = View.inflate(container.getContext(), R.layout.onbording_page, null);
+            container.addView(view);
+            Context context = container.getContext();
             // Looks up resources by name; page 2 uses onboarding_2 as drawable, onboarding_title_2
             // and onboarding_2 as strings. A missing name yields id 0.
-            int imageId = context.getResources().getIdentifier("onboarding_" + i, "drawable", context.getPackageName());
+            int imageId = context.getResources().getIdentifier("onboarding_" + position, "drawable", context.getPackageName());
             Intrinsics.checkExpressionValueIsNotNull(view, "view");
             ((ImageView) view.findViewById(AppIds.onboarding_image)).setImageResource(imageId);
-            int titleId = context.getResources().getIdentifier("onboarding_title_" + i, "string", context.getPackageName());
+            int titleId = context.getResources().getIdentifier("onboarding_title_" + position, "string", context.getPackageName());
             ((TextView) view.findViewById(AppIds.onboarding_title)).setText(titleId);
-            int descriptionId = context.getResources().getIdentifier("onboarding_" + i, "string", context.getPackageName());
+            int descriptionId = context.getResources().getIdentifier("onboarding_" + position, "string", context.getPackageName());
             ((TextView) view.findViewById(AppIds.onboarding_description)).setText(descriptionId);
             // The inflated view doubles as the page key, matching isViewFromObject and
             // destroyItem.
@@ -62,13 +62,13 @@ public final class OnboardingPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        if (viewGroup == null) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        if (container == null) {
             Intrinsics.throwIllegalArgument("container");
             throw null;
-        } else if (obj != null) {
+        } else if (object != null) {
             // Casts the key back to the view that instantiateItem added.
-            viewGroup.removeView((View) obj);
+            container.removeView((View) object);
         } else {
             Intrinsics.throwIllegalArgument("object");
             throw null;

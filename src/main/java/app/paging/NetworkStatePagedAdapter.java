@@ -74,14 +74,14 @@ public abstract class NetworkStatePagedAdapter<T, VH extends RecyclerView.ViewHo
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        if (viewGroup == null) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (parent == null) {
             Intrinsics.throwIllegalArgument("parent");
             throw null;
         } else if (viewType == this.viewTypeNetwork) {
-            return NetworkStateViewHolder.Companion.create(viewGroup, getOnRetryButtonClicked());
+            return NetworkStateViewHolder.Companion.create(parent, getOnRetryButtonClicked());
         } else if (viewType == this.viewTypeItem) {
-            return create(viewGroup);
+            return create(parent);
         } else {
             // Any view type other than the two known values is a programming error.
             throw new IllegalArgumentException("Unknown view type=" + viewType);

@@ -48,14 +48,14 @@ public final class NetworkStateViewHolder extends RecyclerView.ViewHolder {
         View view = this.itemView;
         TextView textView = (TextView) view.findViewById(AppIds.network_state_message);
         Intrinsics.checkExpressionValueIsNotNull(textView, "network_state_message");
-        boolean z = networkState instanceof NetworkState.Error;
-        ViewExtensionsKt.visibleOrGone(textView, z);
+        boolean isError = networkState instanceof NetworkState.Error;
+        ViewExtensionsKt.visibleOrGone(textView, isError);
         ProgressBar progressBar = (ProgressBar) view.findViewById(AppIds.network_state_loading);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "network_state_loading");
         ViewExtensionsKt.visibleOrGone(progressBar, networkState instanceof NetworkState.Loading);
         Button button = (Button) view.findViewById(AppIds.network_state_button);
         Intrinsics.checkExpressionValueIsNotNull(button, "network_state_button");
-        ViewExtensionsKt.visibleOrGone(button, z);
+        ViewExtensionsKt.visibleOrGone(button, isError);
         Button button2 = (Button) view.findViewById(AppIds.network_state_button);
         Intrinsics.checkExpressionValueIsNotNull(button2, "network_state_button");
         // Listener is replaced on each bind, so only the latest handler stays attached. Retry goes
@@ -71,15 +71,15 @@ public final class NetworkStateViewHolder extends RecyclerView.ViewHolder {
          * Inflates with attachToRoot false so RecyclerView can attach the row itself; attaching
          * here would add it to the parent twice.
          */
-        public final NetworkStateViewHolder create(ViewGroup viewGroup, Function0<Unit> onRetryButtonClicked) {
-            if (viewGroup == null) {
+        public final NetworkStateViewHolder create(ViewGroup parent, Function0<Unit> onRetryButtonClicked) {
+            if (parent == null) {
                 Intrinsics.throwIllegalArgument("parent");
                 throw null;
             } else if (onRetryButtonClicked != null) {
                 Object companion = NetworkStateViewHolder.Companion;
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.network_state_list_item, viewGroup, false);
-                Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(pare…list_item, parent, false)");
-                return new NetworkStateViewHolder(inflate, onRetryButtonClicked);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.network_state_list_item, parent, false);
+                Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare…list_item, parent, false)");
+                return new NetworkStateViewHolder(view, onRetryButtonClicked);
             } else {
                 Intrinsics.throwIllegalArgument("onRetryButtonClicked");
                 throw null;

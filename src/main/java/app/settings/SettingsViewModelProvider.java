@@ -14,14 +14,11 @@ import org.koin.core.qualifier.Qualifier;
 public final class SettingsViewModelProvider extends Lambda<ViewModel> implements Function0<ViewModel> {
     public final Function0 parameters;
     public final Qualifier qualifier;
-    /**
-     * Despite its name, this field stores the lifecycle owner passed to the constructor.
-     */
-    public final LifecycleOwner viewModel;
+    public final LifecycleOwner owner;
 
     public SettingsViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.viewModel = owner;
+        this.owner = owner;
         this.qualifier = qualifier;
         this.parameters = parameters;
     }
@@ -29,8 +26,7 @@ public final class SettingsViewModelProvider extends Lambda<ViewModel> implement
     @Override
     public final ViewModel invoke() {
         // The qualifier and parameters are passed through unchanged, so the view model is resolved
-        // exactly as the caller configured it; the field named viewModel holds the lifecycle
-        // owner, not a view model.
-        return LifecycleOwnerExtKt.getViewModel(this.viewModel, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), this.qualifier, this.parameters);
+        // exactly as the caller configured it.
+        return LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), this.qualifier, this.parameters);
     }
 }

@@ -34,20 +34,20 @@ public final class SplashModuleDefinition extends Lambda implements Function1 {
      */
     public final void invoke(Module module) {
         if (module != null) {
-            SplashRouterFactory routerFactory = SplashRouterFactory.INSTANCE;
+            ClockSourceFactory clockSourceFactory = ClockSourceFactory.INSTANCE;
             Kind kind = Kind.Factory;
             BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ClockSource.class));
-            definition.setDefinition(routerFactory);
+            definition.setDefinition(clockSourceFactory);
             definition.setKind(kind);
             module.declareDefinition(definition, new Options(false, false));
             SplashViewModelFactory viewModelFactory = SplashViewModelFactory.INSTANCE;
-            Kind kind2 = Kind.Factory;
-            BeanDefinition definition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SplashViewModel.class));
-            definition2.setDefinition(viewModelFactory);
-            definition2.setKind(kind2);
-            module.declareDefinition(definition2, new Options(false, false));
+            Kind viewModelKind = Kind.Factory;
+            BeanDefinition viewModelDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SplashViewModel.class));
+            viewModelDefinition.setDefinition(viewModelFactory);
+            viewModelDefinition.setKind(viewModelKind);
+            module.declareDefinition(viewModelDefinition, new Options(false, false));
             // Only the view model definition is flagged as a view model, not the clock source.
-            ModuleExtKt.setIsViewModel(definition2);
+            ModuleExtKt.setIsViewModel(viewModelDefinition);
             return;
         }
         Intrinsics.throwIllegalArgument("$receiver");

@@ -14,11 +14,11 @@ import org.koin.core.qualifier.Qualifier;
 public final class SplashViewModelProvider extends Lambda<ViewModel> implements Function0<ViewModel> {
     public final Function0 parameters;
     public final Qualifier qualifier;
-    public final LifecycleOwner viewModel;
+    public final LifecycleOwner owner;
 
     public SplashViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.viewModel = owner;
+        this.owner = owner;
         this.qualifier = qualifier;
         this.parameters = parameters;
     }
@@ -26,8 +26,7 @@ public final class SplashViewModelProvider extends Lambda<ViewModel> implements 
     @Override
     public final ViewModel invoke() {
         // The qualifier and parameters are passed through unchanged, so the view model is resolved
-        // exactly as the caller configured it; the field named viewModel holds the lifecycle
-        // owner.
-        return LifecycleOwnerExtKt.getViewModel(this.viewModel, Reflection.getOrCreateKotlinClass(SplashViewModel.class), this.qualifier, this.parameters);
+        // exactly as the caller configured it.
+        return LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(SplashViewModel.class), this.qualifier, this.parameters);
     }
 }

@@ -44,9 +44,9 @@ final public class AuthTokenStore {
     }
 
     public final String authToken() {
-        String s = sharedPreferences.getString(authTokenKey, "");
+        String token = sharedPreferences.getString(authTokenKey, "");
         // Normalises null to "" so callers never get null.
-        return s != null ? s : "";
+        return token != null ? token : "";
     }
 
 

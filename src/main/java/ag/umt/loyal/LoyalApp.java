@@ -22,13 +22,13 @@ public final class LoyalApp extends Application {
       setup.invoke(koin);
 
       // Eager instances are timed only when debug logging is enabled
-      Logger klogger = KoinApplication.Companion.getLogger();
-      if (klogger.isAt(Level.DEBUG)) {
+      Logger logger = KoinApplication.Companion.getLogger();
+      if (logger.isAt(Level.DEBUG)) {
          long start = System.nanoTime();
          // Eager instances are created only after setup has declared every module.
          koin.createEagerInstances();
          double duration = (System.nanoTime() - start) / 1000000.0;
-         klogger.debug("instances started in " + duration + " ms");
+         logger.debug("instances started in " + duration + " ms");
       } else {
          koin.createEagerInstances();
       }

@@ -130,11 +130,11 @@ class DealsFragment : AuthAwareFragment() {
             }
         }.build()
 
-        val destetionId = item.itemId
+        val destinationId = item.itemId
         // navigate throws IllegalArgumentException for an item id the graph doesn't know.
         // Returning false reports the item as unhandled instead of crashing.
         return try {
-            navController.navigate(destetionId, null, options)
+            navController.navigate(destinationId, null, options)
             true
         } catch (e: IllegalArgumentException) {
             false

@@ -3,7 +3,7 @@ package ag.umt.loyal.map;
 import app.core.AppIds;
 import app.ui.base.AuthAwareFragment;
 import app.click.ProgressErrorRenderer;
-import app.map.DealActionHandler;
+import app.map.MapRetryAction;
 import app.map.FragmentArgumentsProvider;
 import app.map.Location;
 import app.map.MapFragmentArgs;
@@ -136,7 +136,7 @@ public final class MapFragment extends AuthAwareFragment {
       if (state.getError() != null) {
          progressErrorRenderer = this.progressErrorRenderer;
          if (progressErrorRenderer != null) {
-            progressErrorRenderer.renderSnack(R.string.error_loading, new DealActionHandler(this), Snackbar.LENGTH_SHORT, R.drawable.ic_refresh);
+            progressErrorRenderer.renderSnack(R.string.error_loading, new MapRetryAction(this), Snackbar.LENGTH_SHORT, R.drawable.ic_refresh);
          }
       }
    }

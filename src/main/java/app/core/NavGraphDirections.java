@@ -7,13 +7,13 @@ import androidx.navigation.ActionOnlyNavDirections;
 /**
  * Navigation directions for the Core component.
  */
-public final class NavDirections {
+public final class NavGraphDirections {
 
     /**
      * This mirrors a Kotlin companion object, and its factory methods are reached through this
      * field.
      */
-    public static final app.core.NavDirections.Companion Companion = new app.core.NavDirections.Companion(null);
+    public static final app.core.NavGraphDirections.Companion Companion = new app.core.NavGraphDirections.Companion(null);
 
     /** Factory methods to assist with navigating to the respective destinations. */
     public static final class Companion {

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DealActionHandler extends Lambda implements Function0 {
+public final class MapRetryAction extends Lambda implements Function0 {
     public final MapFragment this$0;
 
-    public DealActionHandler(MapFragment mapFragment) {
+    public MapRetryAction(MapFragment mapFragment) {
         super(0);
         this.this$0 = mapFragment;
     }

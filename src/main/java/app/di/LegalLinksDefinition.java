@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ContextDefinition extends Lambda<LegalLinks> implements Function2<Scope, DefinitionParameters, LegalLinks> {
-    public static final ContextDefinition INSTANCE = new ContextDefinition();
+public final class LegalLinksDefinition extends Lambda<LegalLinks> implements Function2<Scope, DefinitionParameters, LegalLinks> {
+    public static final LegalLinksDefinition INSTANCE = new LegalLinksDefinition();
 
     /**
      * Factory body for LegalLinks: looks up the Context already registered in the container and
@@ -31,7 +31,7 @@ public final class ContextDefinition extends Lambda<LegalLinks> implements Funct
         }
     }
 
-    public ContextDefinition() {
+    public LegalLinksDefinition() {
         super(2);
     }
 }

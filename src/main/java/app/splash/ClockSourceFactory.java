@@ -9,10 +9,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SplashRouterFactory extends Lambda<ClockSource> implements Function2<Scope, DefinitionParameters, ClockSource> {
-    public static final SplashRouterFactory INSTANCE = new SplashRouterFactory();
+public final class ClockSourceFactory extends Lambda<ClockSource> implements Function2<Scope, DefinitionParameters, ClockSource> {
+    public static final ClockSourceFactory INSTANCE = new ClockSourceFactory();
 
-    public SplashRouterFactory() {
+    public ClockSourceFactory() {
         super(2);
     }
 
