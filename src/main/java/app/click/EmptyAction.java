@@ -16,12 +16,12 @@ final public class EmptyAction extends Lambda implements Function0 {
         super(0);
     }
 
-    public final void invoke_2() {
+    public final void doNothing() {
     }
 
     @Override
     public Object invoke() {
-        invoke_2();
+        doNothing();
         return Unit.INSTANCE;
     }
 }

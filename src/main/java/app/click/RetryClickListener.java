@@ -12,23 +12,23 @@ import kotlin.jvm.internal.Lambda;
  */
 final public class RetryClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
-    public final int $resId$inlined;
+    public final int resId;
 
-    public final Function0 $retryAction$inlined;
+    public final Function0 retryAction;
 
     public final Unit invoke(View it) {
         if (it == null) {
             throw new IllegalArgumentException("it");
         }
         // resId is stored but not used in this call.
-        $retryAction$inlined.invoke();
+        retryAction.invoke();
         return Unit.INSTANCE;
     }
 
     public RetryClickListener(int resId, Function0 retryAction) {
         super(1);
 
-        this.$resId$inlined = resId;
-        this.$retryAction$inlined = retryAction;
+        this.resId = resId;
+        this.retryAction = retryAction;
     }
 }

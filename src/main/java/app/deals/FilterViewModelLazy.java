@@ -28,9 +28,6 @@ public final class FilterViewModelLazy extends Lambda implements Function0 {
 
     @Override
     public final ViewModel invoke() {
-        LifecycleOwner owner = this.owner;
-        Qualifier qualifier = this.qualifier;
-        Function0 parameters = this.parameters;
         return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(DealsFilterViewModel.class), qualifier, parameters);
     }
 }

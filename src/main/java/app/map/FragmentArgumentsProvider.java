@@ -11,23 +11,23 @@ import kotlin.jvm.internal.Lambda;
  * Lazily supplies the fragment's argument bundle; never returns null.
  */
 public final class FragmentArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
-    public final Fragment $this_navArgs;
+    public final Fragment fragment;
 
     public FragmentArgumentsProvider(Fragment fragment) {
         super(0);
-        this.$this_navArgs = fragment;
+        this.fragment = fragment;
     }
 
     @Override // e.d.a.a_2
     public final Bundle invoke() {
-        Bundle arguments = this.$this_navArgs.getArguments();
+        Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }
         // Missing arguments are a programming error, so this fails fast with the fragment named in
         // the message.
         StringBuilder message = new StringBuilder("Fragment ");
-        message.append(this.$this_navArgs);
+        message.append(this.fragment);
         message.append(" has null arguments");
         throw new IllegalStateException(message.toString());
     }

@@ -6,10 +6,10 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
 public final class MapReadyListener implements OnMapReadyCallback {
-    public final MapFragment this$0;
+    public final MapFragment fragment;
 
     public MapReadyListener(MapFragment mapFragment) {
-        this.this$0 = mapFragment;
+        this.fragment = mapFragment;
     }
 
     /**
@@ -18,6 +18,6 @@ public final class MapReadyListener implements OnMapReadyCallback {
      */
     @Override // d.b.a.a.g.d_2
     public final void onMapReady(GoogleMap map) {
-        this.this$0.map = map;
+        this.fragment.map = map;
     }
 }

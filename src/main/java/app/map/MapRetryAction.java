@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class MapRetryAction extends Lambda implements Function0 {
-    public final MapFragment this$0;
+    public final MapFragment fragment;
 
     public MapRetryAction(MapFragment mapFragment) {
         super(0);
-        this.this$0 = mapFragment;
+        this.fragment = mapFragment;
     }
 
     /**
@@ -19,12 +19,12 @@ public final class MapRetryAction extends Lambda implements Function0 {
      */
     @Override // e.d.a.a_2
     public Object invoke() {
-        invoke_2();
+        retry();
         return Unit.INSTANCE;
     }
 
-    public final void invoke_2() {
+    public final void retry() {
         // Reads the deal id from the fragment's arguments at call time, not at construction.
-        this.this$0.getViewModel().handle(new MapViewModel.MapEvent.LifeCycleStart(this.this$0.getArgs().getDealId()));
+        this.fragment.getViewModel().handle(new MapViewModel.MapEvent.LifeCycleStart(this.fragment.getArgs().getDealId()));
     }
 }

@@ -11,25 +11,22 @@ import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 public final class MapViewModelLazy extends Lambda implements Function0 {
-    public final LifecycleOwner $this_viewModel;
-    public final Qualifier $qualifier;
-    public final Function0 $parameters;
+    public final LifecycleOwner owner;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
 
     /**
      * Owner, qualifier and parameters are captured here and used only once invoke runs.
      */
     public MapViewModelLazy(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.$this_viewModel = owner;
-        this.$qualifier = qualifier;
-        this.$parameters = parameters;
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override // e.d.a.a_2
     public final ViewModel invoke() {
-        LifecycleOwner owner = this.$this_viewModel;
-        Qualifier qualifier = this.$qualifier;
-        Function0 parameters = this.$parameters;
         // Resolves the view model for MapViewModel's class against this owner, passing the
         // qualifier and parameters through unchanged.
         return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(MapViewModel.class), qualifier, parameters);

@@ -5,10 +5,10 @@ import ag.umt.loyal.map.MapFragment;
 import androidx.lifecycle.Observer;
 
 public final class MapViewStateObserver<T> implements Observer<MapViewModel.ViewState> {
-    public final MapFragment this$0;
+    public final MapFragment fragment;
 
     public MapViewStateObserver(MapFragment mapFragment) {
-        this.this$0 = mapFragment;
+        this.fragment = mapFragment;
     }
 
     /**
@@ -18,7 +18,7 @@ public final class MapViewStateObserver<T> implements Observer<MapViewModel.View
     public final void onChanged(MapViewModel.ViewState viewState) {
         MapViewModel.ViewState state = viewState;
         if (state != null) {
-            MapFragment mapFragment = this.this$0;
+            MapFragment mapFragment = this.fragment;
             mapFragment.render(state);
         }
     }

@@ -6,24 +6,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewStateEmitter extends Lambda implements Function1 {
-    public final MapViewModel this$0;
+    public final MapViewModel viewModel;
 
     public ViewStateEmitter(MapViewModel mapViewModel) {
         super(1);
-        this.this$0 = mapViewModel;
+        this.viewModel = mapViewModel;
     }
 
     @Override // e.d.a.b_2
     public Object invoke(Object o) {
         // Passes the boxed result on whole
-        invoke_2(o);
+        emit(o);
         return Unit.INSTANCE;
     }
 
     /**
      * Forwards the result to the view model, which turns it into view state.
      */
-    public final void invoke_2(Object result) {
-        this.this$0.emitViewState((Result) result);
+    public final void emit(Object result) {
+        this.viewModel.emitViewState((Result) result);
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingSkipClickListener extends Lambda implements Function1 {
-    public final OnboardingFragment this$0;
+    public final OnboardingFragment fragment;
 
     public OnboardingSkipClickListener(OnboardingFragment onboardingFragment) {
         super(1);
-        this.this$0 = onboardingFragment;
+        this.fragment = onboardingFragment;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class OnboardingSkipClickListener extends Lambda implements Functio
      */
     public final void invoke(View view) {
         if (view != null) {
-            this.this$0.getViewModel().handle(OnboardingViewModel.OnboardingEvent.SettingsClickedEvent.INSTANCE);
+            this.fragment.getViewModel().handle(OnboardingViewModel.OnboardingEvent.SettingsClickedEvent.INSTANCE);
             return;
         }
         Intrinsics.throwIllegalArgument("it");

@@ -5,10 +5,10 @@ import ag.umt.loyal.onboarding.OnboardingFragment;
 import androidx.lifecycle.Observer;
 
 public final class OnboardingStateObserver<T> implements Observer<OnboardingViewModel.ViewState> {
-    public final OnboardingFragment this$0;
+    public final OnboardingFragment fragment;
 
     public OnboardingStateObserver(OnboardingFragment onboardingFragment) {
-        this.this$0 = onboardingFragment;
+        this.fragment = onboardingFragment;
     }
 
     /**
@@ -18,7 +18,7 @@ public final class OnboardingStateObserver<T> implements Observer<OnboardingView
     public final void onChanged(OnboardingViewModel.ViewState viewState) {
         OnboardingViewModel.ViewState state = viewState;
         if (state != null) {
-            OnboardingFragment onboardingFragment = this.this$0;
+            OnboardingFragment onboardingFragment = this.fragment;
             onboardingFragment.render(state);
         }
     }

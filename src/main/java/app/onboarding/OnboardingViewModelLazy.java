@@ -11,15 +11,15 @@ import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 public final class OnboardingViewModelLazy extends Lambda implements Function0 {
-    public final LifecycleOwner $this_viewModel;
-    public final Qualifier $qualifier;
-    public final Function0 $parameters;
+    public final LifecycleOwner owner;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
 
     public OnboardingViewModelLazy(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.$this_viewModel = owner;
-        this.$qualifier = qualifier;
-        this.$parameters = parameters;
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     /**
@@ -27,9 +27,6 @@ public final class OnboardingViewModelLazy extends Lambda implements Function0 {
      */
     @Override // e.d.a.a_2
     public final ViewModel invoke() {
-        LifecycleOwner owner = this.$this_viewModel;
-        Qualifier qualifier = this.$qualifier;
-        Function0 parameters = this.$parameters;
         // Uses the captured qualifier and parameters unchanged for OnboardingViewModel's class.
         return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), qualifier, parameters);
     }

@@ -11,18 +11,18 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "ag.umt.loyal.user.UserRepository", f = "UserRepository.kt", l = {51}, m = "login")
 public final class LoginContinuation extends ContinuationImpl {
 
-    public final /* synthetic */ UserSessionRepository this$0;
+    public final UserSessionRepository repository;
 
     public int label;
     public Object result;
-    public Object L$0;
-    public Object L$1;
-    public Object L$2;
-    public Object L$3;
+    public Object spill0;
+    public Object spill1;
+    public Object spill2;
+    public Object spill3;
 
     public LoginContinuation(UserSessionRepository userSessionRepository, Continuation completion) {
         super(completion);
-        this.this$0 = userSessionRepository;
+        this.repository = userSessionRepository;
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class LoginContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so login reuses this continuation
         // instead of creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return this$0.login(null, null, this);
+        return repository.login(null, null, this);
     }
 }

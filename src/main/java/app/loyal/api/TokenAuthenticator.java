@@ -39,12 +39,11 @@ public final class TokenAuthenticator implements Authenticator, KoinComponent {
      * Both dependencies are resolved lazily, on first access, and only from the root scope of the
      * global Koin instance.
      */
-    public final Lazy userRepository$delegate = LazyKt.lazy(new UserRepositoryProvider(getKoin().getRootScope(), null, null));
-    public final Lazy authTokenStore$delegate = LazyKt.lazy(new AuthTokenStoreProvider(getKoin().getRootScope(), null, null));
+    public final Lazy userRepositoryDelegate = LazyKt.lazy(new UserRepositoryProvider(getKoin().getRootScope(), null, null));
+    public final Lazy authTokenStoreDelegate = LazyKt.lazy(new AuthTokenStoreProvider(getKoin().getRootScope(), null, null));
 
     static {
-        // This holds property metadata for the two delegated properties; the getters index into it
-        // by position, so the order must stay 0 then 1.
+        // This holds property metadata for the two delegated properties, userRepository first.
         KProperty[] properties = new KProperty[2];
         PropertyReference1Impl userRepositoryProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TokenAuthenticator.class), "userRepository",
                 "getUserRepository()Lag/umt/loyal/user/UserRepository;");
@@ -96,15 +95,11 @@ public final class TokenAuthenticator implements Authenticator, KoinComponent {
     }
 
     final UserSessionRepository getUserRepository() {
-        Lazy delegate = this.userRepository$delegate;
-        KProperty property = delegatedProperties[0];
-        return (UserSessionRepository) delegate.getValue();
+        return (UserSessionRepository) userRepositoryDelegate.getValue();
     }
 
     final AuthTokenStore getAuthTokenStore() {
-        Lazy delegate = this.authTokenStore$delegate;
-        KProperty property = delegatedProperties[1];
-        return (AuthTokenStore) delegate.getValue();
+        return (AuthTokenStore) authTokenStoreDelegate.getValue();
     }
 
     @Override

@@ -28,9 +28,6 @@ public final class UserRepositoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Scope koinScope = this.scope;
-        Qualifier definitionQualifier = this.qualifier;
-        Function0 definitionParameters = this.parameters;
-        return koinScope.get(Reflection.getOrCreateKotlinClass(UserSessionRepository.class), definitionQualifier, definitionParameters);
+        return scope.get(Reflection.getOrCreateKotlinClass(UserSessionRepository.class), qualifier, parameters);
     }
 }

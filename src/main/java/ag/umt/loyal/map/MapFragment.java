@@ -43,13 +43,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class MapFragment extends AuthAwareFragment {
-   public static final KProperty[] $$delegatedProperties;
-   public final NavArgsLazy args$delegate;
+   public static final KProperty[] delegatedProperties;
+   public final NavArgsLazy argsDelegate;
 
    public GoogleMap map;
 
    public ProgressErrorRenderer progressErrorRenderer;
-   public final Lazy viewModel$delegate;
+   public final Lazy viewModelDelegate;
 
    static {
       KProperty[] properties = new KProperty[2];
@@ -59,12 +59,12 @@ public final class MapFragment extends AuthAwareFragment {
       property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MapFragment.class), "viewModel", "getViewModel()Lag/umt/loyal/map/MapViewModel;");
       Reflection.property1(property);
       properties[1] = property;
-      $$delegatedProperties = properties;
+      delegatedProperties = properties;
    }
 
    public MapFragment() {
-      this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MapFragmentArgs.class), new FragmentArgumentsProvider(this));
-      this.viewModel$delegate = LazyKt.lazy(new MapViewModelLazy(this, null, null));
+      this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MapFragmentArgs.class), new FragmentArgumentsProvider(this));
+      this.viewModelDelegate = LazyKt.lazy(new MapViewModelLazy(this, null, null));
    }
 
    @Override
@@ -205,21 +205,15 @@ public final class MapFragment extends AuthAwareFragment {
     * This accessor gives outside classes, such as the map-ready listener, read access to the map
     * field.
     */
-   public static final GoogleMap access$getMap$p(MapFragment fragment) {
+   public static final GoogleMap getMap(MapFragment fragment) {
       return fragment.map;
    }
 
    public final MapFragmentArgs getArgs() {
-      NavArgsLazy argsDelegate = args$delegate;
-      // The property reference is read but never used, and the value comes from the delegate
-      // alone.
-      KProperty property = $$delegatedProperties[0];
       return (MapFragmentArgs) argsDelegate.getValue();
    }
 
    public final MapViewModel getViewModel() {
-      Lazy viewModelDelegate = viewModel$delegate;
-      KProperty property = $$delegatedProperties[1];
       return (MapViewModel) viewModelDelegate.getValue();
    }
 }

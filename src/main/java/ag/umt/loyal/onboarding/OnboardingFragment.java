@@ -30,21 +30,21 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class OnboardingFragment extends AuthAwareFragment {
-   public static final KProperty[] $$delegatedProperties;
+   public static final KProperty[] delegatedProperties;
 
    public ProgressErrorRenderer progressErrorRenderer;
-   public final Lazy viewModel$delegate;
+   public final Lazy viewModelDelegate;
 
    static {
       KProperty[] properties = new KProperty[1];
       PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OnboardingFragment.class), "viewModel", "getViewModel()Lapp/onboarding/OnboardingViewModel;");
       Reflection.property1(property);
       properties[0] = property;
-      $$delegatedProperties = properties;
+      delegatedProperties = properties;
    }
 
    public OnboardingFragment() {
-      this.viewModel$delegate = LazyKt.lazy(new OnboardingViewModelLazy(this, null, null));
+      this.viewModelDelegate = LazyKt.lazy(new OnboardingViewModelLazy(this, null, null));
    }
 
    @Override
@@ -91,8 +91,6 @@ public final class OnboardingFragment extends AuthAwareFragment {
    }
 
    public final OnboardingViewModel getViewModel() {
-      Lazy viewModelDelegate = viewModel$delegate;
-      KProperty property = $$delegatedProperties[0];
       return (OnboardingViewModel) viewModelDelegate.getValue();
    }
 }

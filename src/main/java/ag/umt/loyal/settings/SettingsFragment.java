@@ -43,11 +43,11 @@ import kotlin.reflect.KProperty;
 import java.util.List;
 
 public final class SettingsFragment extends AuthAwareFragment {
-   public static final KProperty[] $$delegatedProperties;
-   public final NavArgsLazy args$delegate;
+   public static final KProperty[] delegatedProperties;
+   public final NavArgsLazy argsDelegate;
 
    public ProgressErrorRenderer progressErrorRenderer;
-   public final Lazy viewModel$delegate;
+   public final Lazy viewModelDelegate;
 
    static {
       KProperty[] properties = new KProperty[2];
@@ -57,12 +57,12 @@ public final class SettingsFragment extends AuthAwareFragment {
       property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SettingsFragment.class), "viewModel", "getViewModel()Lapp/settings/SettingsViewModel;");
       Reflection.property1(property);
       properties[1] = property;
-      $$delegatedProperties = properties;
+      delegatedProperties = properties;
    }
 
    public SettingsFragment() {
-      this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SettingsFragmentArgs.class), new NavArgsBundleProvider(this));
-      this.viewModel$delegate = LazyKt.lazy(new SettingsViewModelProvider(this, null, null));
+      this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SettingsFragmentArgs.class), new NavArgsBundleProvider(this));
+      this.viewModelDelegate = LazyKt.lazy(new SettingsViewModelProvider(this, null, null));
    }
 
    @Override
@@ -147,14 +147,10 @@ public final class SettingsFragment extends AuthAwareFragment {
    }
 
    public final SettingsFragmentArgs getArgs() {
-      NavArgsLazy argsDelegate = args$delegate;
-      KProperty property = $$delegatedProperties[0];
       return (SettingsFragmentArgs) argsDelegate.getValue();
    }
 
    public final SettingsViewModel getViewModel() {
-      Lazy viewModelDelegate = viewModel$delegate;
-      KProperty property = $$delegatedProperties[1];
       return (SettingsViewModel) viewModelDelegate.getValue();
    }
 }

@@ -19,19 +19,19 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class SplashFragment extends AuthAwareFragment {
-   public static final KProperty[] $$delegatedProperties;
-   public final Lazy viewModel$delegate;
+   public static final KProperty[] delegatedProperties;
+   public final Lazy viewModelDelegate;
 
    static {
       KProperty[] properties = new KProperty[1];
       PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SplashFragment.class), "viewModel", "getViewModel()Lapp/splash/SplashViewModel;");
       Reflection.property1(property);
       properties[0] = property;
-      $$delegatedProperties = properties;
+      delegatedProperties = properties;
    }
 
    public SplashFragment() {
-      this.viewModel$delegate = LazyKt.lazy(new SplashViewModelProvider(this, null, null));
+      this.viewModelDelegate = LazyKt.lazy(new SplashViewModelProvider(this, null, null));
    }
 
    @Override
@@ -53,8 +53,6 @@ public final class SplashFragment extends AuthAwareFragment {
    }
 
    public final SplashViewModel getViewModel() {
-      Lazy viewModelDelegate = viewModel$delegate;
-      KProperty property = $$delegatedProperties[0];
       return (SplashViewModel) viewModelDelegate.getValue();
    }
 }
