@@ -18,7 +18,7 @@ public final class FragmentArgumentsProvider extends Lambda<Bundle> implements F
         this.fragment = fragment;
     }
 
-    @Override // e.d.a.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Bundle invoke() {
         Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {

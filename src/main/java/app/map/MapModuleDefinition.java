@@ -39,7 +39,7 @@ public final class MapModuleDefinition extends Lambda implements Function1 {
         throw null;
     }
 
-    @Override // e.d.a.b_2
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
         invoke((Module) o);
         return Unit.INSTANCE;

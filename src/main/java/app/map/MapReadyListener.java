@@ -16,7 +16,7 @@ public final class MapReadyListener implements OnMapReadyCallback {
      * Stores the ready map on the fragment; until this runs the fragment's map field is not set by
      * this listener.
      */
-    @Override // d.b.a.a.g.d_2
+    @Override // com.google.android.gms.maps.OnMapReadyCallback
     public final void onMapReady(GoogleMap map) {
         this.fragment.map = map;
     }

@@ -17,7 +17,7 @@ public final class MapRetryAction extends Lambda implements Function0 {
     /**
      * Runs the side effect and returns the shared unit value the function interface expects.
      */
-    @Override // e.d.a.a_2
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         retry();
         return Unit.INSTANCE;

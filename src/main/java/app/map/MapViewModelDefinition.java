@@ -20,7 +20,7 @@ public final class MapViewModelDefinition extends Lambda<MapViewModel> implement
     /**
      * Both arguments must be non-null; null reports the parameter name and throws.
      */
-    @Override // e.d.a.c_2
+    @Override // kotlin.jvm.functions.Function2
     public final MapViewModel invoke(Scope scope, DefinitionParameters parameters) {
         if (scope == null) {
             Intrinsics.throwIllegalArgument("$receiver");

@@ -25,7 +25,7 @@ public final class MapViewModelLazy extends Lambda implements Function0 {
         this.parameters = parameters;
     }
 
-    @Override // e.d.a.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModel invoke() {
         // Resolves the view model for MapViewModel's class against this owner, passing the
         // qualifier and parameters through unchanged.

@@ -14,7 +14,7 @@ public final class MapViewStateObserver<T> implements Observer<MapViewModel.View
     /**
      * Null states are ignored, so render only ever receives a non-null state.
      */
-    @Override // c.p.y
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(MapViewModel.ViewState viewState) {
         MapViewModel.ViewState state = viewState;
         if (state != null) {

@@ -13,7 +13,7 @@ public final class ViewStateEmitter extends Lambda implements Function1 {
         this.viewModel = mapViewModel;
     }
 
-    @Override // e.d.a.b_2
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
         // Passes the boxed result on whole
         emit(o);

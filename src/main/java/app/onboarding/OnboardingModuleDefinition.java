@@ -38,7 +38,7 @@ public final class OnboardingModuleDefinition extends Lambda implements Function
         throw null;
     }
 
-    @Override // e.d.a.b_2
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
         invoke((Module) o);
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class OnboardingSkipClickListener extends Lambda implements Functio
         throw null;
     }
 
-    @Override // e.d.a.b_2
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
         invoke((View) o);
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class OnboardingStateObserver<T> implements Observer<OnboardingView
     /**
      * Null states are skipped, so the fragment renders only non-null states.
      */
-    @Override // c.p.y
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(OnboardingViewModel.ViewState viewState) {
         OnboardingViewModel.ViewState state = viewState;
         if (state != null) {

@@ -25,7 +25,7 @@ public final class OnboardingViewModelLazy extends Lambda implements Function0 {
     /**
      * Resolution is deferred until first use, so the owner must be ready by then.
      */
-    @Override // e.d.a.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModel invoke() {
         // Uses the captured qualifier and parameters unchanged for OnboardingViewModel's class.
         return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), qualifier, parameters);

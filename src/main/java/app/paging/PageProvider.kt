@@ -1,7 +1,7 @@
 package app.paging
 
 /**
- * Supplies one page for the given key; the result wraps the page in e.f_2.
+ * Supplies one page for the given key; the result wraps the page in kotlin.Result.
  */
 interface PageProvider<T> {
     @Suppress("INAPPLICABLE_JVM_NAME")
