@@ -36,9 +36,9 @@ public final class ToolbarVisibilityListener implements NavController.OnDestinat
             activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
             toolbarVisibility = View.GONE;
         } else {
-            // Resetting the flags to 0 clears the fullscreen mode that an earlier splash or
-            // onboarding screen may have set.
-            activity.getWindow().getDecorView().setSystemUiVisibility(0);
+            // Resetting the flags clears the fullscreen mode that an earlier splash or onboarding
+            // screen may have set.
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             toolbarVisibility = View.VISIBLE;
         }
         // The toolbar is looked up on every change, so it must exist in the activity layout.

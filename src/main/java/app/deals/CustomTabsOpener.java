@@ -38,8 +38,7 @@ public final class CustomTabsOpener {
             builder.setInstantAppsEnabled(true);
             CustomTabsIntent customTabsIntent = builder.build();
             Intrinsics.checkExpressionValueIsNotNull(customTabsIntent.intent, "customTabsIntent.intent");
-            // FLAG_ACTIVITY_NEW_TASK
-            customTabsIntent.intent.setFlags(268435456);
+            customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             customTabsIntent.launchUrl(activity, uri);
         } catch (Exception exception) {
             // The fallback launch is not guarded, so a failure here propagates to the caller.

@@ -51,8 +51,7 @@ public final class DealActionHandler {
         } catch (Throwable error) {
             String message = "unknown link=" + deal.getCallForActionLinkUrl();
             Timber.e(error, message, new Object[0]);
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(activity, R.string.error_missing_third_party_app, 1).show();
+            Toast.makeText(activity, R.string.error_missing_third_party_app, Toast.LENGTH_LONG).show();
         }
 
     }

@@ -14,6 +14,7 @@ import app.ui.ViewExtensionsKt;
 
 import com.squareup.picasso.Picasso;
 
+import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
 import kotlin.Unit;
@@ -81,9 +82,8 @@ public final class DealViewHolder   extends RecyclerView.ViewHolder {
             ViewExtensionsKt.visibleOrGone(expiredView, deal.getExpired());
             textView = (TextView)itemView.findViewById(AppIds.valid_until);
             Intrinsics.checkExpressionValueIsNotNull(textView, "valid_until");
-            // Style 3 is DateFormat.SHORT, so the date follows the device locale in its compact
-            // form.
-            textView.setText(SimpleDateFormat.getDateInstance(3).format(deal.getValidUntil()));
+            // The short style follows the device locale in its compact form.
+            textView.setText(SimpleDateFormat.getDateInstance(DateFormat.SHORT).format(deal.getValidUntil()));
             ImageView coverView = (ImageView)itemView.findViewById(AppIds.deal_cover);
 
             Picasso.get().load(deal.getCoverImageUrl()).into(coverView, null);

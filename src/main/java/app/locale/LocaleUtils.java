@@ -26,9 +26,8 @@ final public class LocaleUtils {
 
         Locale locale = locale(context);
         String language = locale != null ? locale.getLanguage() : null;
-        // Only German is kept; every other or unknown language falls back to "en". The hash check
-        // is a fast pre-test before equals.
-        if (language != null && language.hashCode() == 3201 && language.equals("de")) {
+        // Only German is kept; every other or unknown language falls back to "en".
+        if ("de".equals(language)) {
             return "de";
         }
 

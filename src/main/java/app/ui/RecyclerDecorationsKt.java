@@ -16,8 +16,7 @@ public final class RecyclerDecorationsKt {
             Intrinsics.throwIllegalArgument("$this$setupItemDecoration");
             throw null;
         }
-        // 1 = vertical orientation
-        DividerItemDecoration decoration = new DividerItemDecoration(recyclerView.getContext(), 1);
+        DividerItemDecoration decoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         Drawable divider = ContextCompat.getDrawable(recyclerView.getContext(), R.drawable.divider);
         if (divider != null) {
             decoration.setDrawable(divider);
