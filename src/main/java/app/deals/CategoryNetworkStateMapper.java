@@ -20,7 +20,6 @@ public final class CategoryNetworkStateMapper implements Function<GenericDataSou
     }
 
     static {
-        CategoryNetworkStateMapper instance = new CategoryNetworkStateMapper();
-        INSTANCE = instance;
+        INSTANCE = new CategoryNetworkStateMapper();
     }
 }

@@ -18,8 +18,7 @@ public final class CategorySelectionObserver   implements Observer {
      * the set contents are not read.
      */
     public final void onChanged(Set<String> it) {
-        Object[] args = new Object[0];
-        Timber.d("category selection changed. Refreshing list...", args);
+        Timber.d("category selection changed. Refreshing list...");
         viewModel.handleRefreshDealsEvent();
     }
 

@@ -33,7 +33,7 @@ public final class CategoryToggleHandler extends Lambda<Unit> implements Functio
     @Override
     public Unit invoke(Category category, Boolean isChecked) {
         // The generic entry point unboxes the flag; a null Boolean here throws.
-        invoke((Category) category, ((Boolean) isChecked).booleanValue());
+        invoke(category, isChecked.booleanValue());
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Looked up on every click rather than cached, so it follows the current row view.
-        CheckBox checkBox = (CheckBox) this.itemView.findViewById(AppIds.deal_filter_item_checkbox);
+        CheckBox checkBox = this.itemView.findViewById(AppIds.deal_filter_item_checkbox);
         checkBox.toggle();
     }
 }

@@ -42,7 +42,7 @@ public final class CustomTabsOpener {
             customTabsIntent.launchUrl(activity, uri);
         } catch (Exception exception) {
             // The fallback launch is not guarded, so a failure here propagates to the caller.
-            Timber.w(exception, "opening=" + uri + " failed", new Object[0]);
+            Timber.w(exception, "opening=" + uri + " failed");
             activity.startActivity(new Intent("android.intent.action.VIEW", uri));
         }
 

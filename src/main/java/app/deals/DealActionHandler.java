@@ -50,7 +50,7 @@ public final class DealActionHandler {
                 activity.startActivity(new Intent("android.intent.action.VIEW", uri));
         } catch (Throwable error) {
             String message = "unknown link=" + deal.getCallForActionLinkUrl();
-            Timber.e(error, message, new Object[0]);
+            Timber.e(error, message);
             Toast.makeText(activity, R.string.error_missing_third_party_app, Toast.LENGTH_LONG).show();
         }
 

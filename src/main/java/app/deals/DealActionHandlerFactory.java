@@ -35,7 +35,6 @@ public final class DealActionHandlerFactory  extends Lambda<DealActionHandler> i
     }
 
     static {
-        DealActionHandlerFactory instance = new DealActionHandlerFactory();
-        INSTANCE = instance;
+        INSTANCE = new DealActionHandlerFactory();
     }
 }

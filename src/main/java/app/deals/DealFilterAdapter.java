@@ -56,13 +56,13 @@ public final class DealFilterAdapter extends NetworkStatePagedAdapter<Category, 
         // Toggling the checkbox from a row click fires the checked listener below, so both paths
         // report the same way.
         itemView.setOnClickListener(new CheckBoxToggleListener(itemView));
-        TextView textView = (TextView) itemView.findViewById(AppIds.deal_filter_item_title);
+        TextView textView = itemView.findViewById(AppIds.deal_filter_item_title);
         Intrinsics.checkExpressionValueIsNotNull(textView, "deal_filter_item_title");
         textView.setText(item.getTitle());
-        textView = (TextView) itemView.findViewById(AppIds.deal_filter_item_description);
+        textView = itemView.findViewById(AppIds.deal_filter_item_description);
         Intrinsics.checkExpressionValueIsNotNull(textView, "deal_filter_item_description");
         textView.setText(item.getDescription());
-        CheckBox checkBox = (CheckBox) itemView.findViewById(AppIds.deal_filter_item_checkbox);
+        CheckBox checkBox = itemView.findViewById(AppIds.deal_filter_item_checkbox);
         // a recycled view still holds the listener of its previous item
         checkBox.setOnCheckedChangeListener(null);
         // Checked state comes from the item, so it survives recycling and rebinding.
@@ -77,9 +77,8 @@ public final class DealFilterAdapter extends NetworkStatePagedAdapter<Category, 
             throw null;
         }
 
-        View inflatedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.deal_filter_item, parent, false);
-        Intrinsics.checkExpressionValueIsNotNull(inflatedView, "view");
-        View view = inflatedView;
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.deal_filter_item, parent, false);
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         return new DealFilterViewHolder(view);
     }
 }

@@ -60,9 +60,8 @@ public final class DealListAdapter extends NetworkStatePagedAdapter<Deal, Recycl
         }
 
         // Inflating with attachToRoot false lets the RecyclerView attach the row itself.
-        View inflatedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.deal_list_item, parent, false);
-        Intrinsics.checkExpressionValueIsNotNull(inflatedView, "view");
-        View view = inflatedView;
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.deal_list_item, parent, false);
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         return new DealViewHolder(view, onOpenDealButtonClicked);
     }
 

@@ -30,13 +30,13 @@ public final class DealViewHolder   extends RecyclerView.ViewHolder {
     public final void bind(final Deal deal) {
         if (deal != null) {
             View itemView = this.itemView;
-            TextView textView = (TextView)itemView.findViewById(AppIds.deal_title);
+            TextView textView = itemView.findViewById(AppIds.deal_title);
             Intrinsics.checkExpressionValueIsNotNull(textView, "deal_title");
             textView.setText(deal.getTitle());
-            textView = (TextView)itemView.findViewById(AppIds.deal_platform);
+            textView = itemView.findViewById(AppIds.deal_platform);
             Intrinsics.checkExpressionValueIsNotNull(textView, "deal_platform");
             textView.setText(deal.getPlatform());
-            textView = (TextView)itemView.findViewById(AppIds.deal_description);
+            textView = itemView.findViewById(AppIds.deal_description);
             Intrinsics.checkExpressionValueIsNotNull(textView, "deal_description");
             textView.setText(deal.getDealText());
 
@@ -60,7 +60,7 @@ public final class DealViewHolder   extends RecyclerView.ViewHolder {
             }
 
             ((Button)itemView.findViewById(AppIds.deal_button_app)).setText(buttonText);
-            Button button = (Button)itemView.findViewById(AppIds.deal_button_app);
+            Button button = itemView.findViewById(AppIds.deal_button_app);
             Intrinsics.checkExpressionValueIsNotNull(button, "deal_button_app");
             // The listener is replaced on every bind, so the click reports the deal most recently
             // bound, not one from an earlier row.
@@ -75,16 +75,16 @@ public final class DealViewHolder   extends RecyclerView.ViewHolder {
                     return Unit.INSTANCE;
                 }
             });
-            TextView expiredView = (TextView)itemView.findViewById(AppIds.deal_expired);
+            TextView expiredView = itemView.findViewById(AppIds.deal_expired);
             Intrinsics.checkExpressionValueIsNotNull(expiredView, "deal_expired");
             // The expired label is shown only when the deal is expired and is removed from layout
             // otherwise.
             ViewExtensionsKt.visibleOrGone(expiredView, deal.getExpired());
-            textView = (TextView)itemView.findViewById(AppIds.valid_until);
+            textView = itemView.findViewById(AppIds.valid_until);
             Intrinsics.checkExpressionValueIsNotNull(textView, "valid_until");
             // The short style follows the device locale in its compact form.
             textView.setText(SimpleDateFormat.getDateInstance(DateFormat.SHORT).format(deal.getValidUntil()));
-            ImageView coverView = (ImageView)itemView.findViewById(AppIds.deal_cover);
+            ImageView coverView = itemView.findViewById(AppIds.deal_cover);
 
             Picasso.get().load(deal.getCoverImageUrl()).into(coverView, null);
         }

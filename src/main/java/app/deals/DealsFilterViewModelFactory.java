@@ -36,7 +36,6 @@ public final class DealsFilterViewModelFactory  extends Lambda<DealsFilterViewMo
     }
 
     static {
-        DealsFilterViewModelFactory instance = new DealsFilterViewModelFactory();
-        INSTANCE = instance;
+        INSTANCE = new DealsFilterViewModelFactory();
     }
 }

@@ -62,10 +62,9 @@ public final class DealsModuleDefinition extends Lambda implements Function1 {
             definition.setKind(kind);
             options = new Options(false, false);
             receiver.declareDefinition(definition, options);
-            BeanDefinition viewModelDefinition = definition;
             // The view model definitions get this extra call after registration; the singles and
             // plain factories do not.
-            ModuleExtKt.setIsViewModel(viewModelDefinition);
+            ModuleExtKt.setIsViewModel(definition);
             factory = DealsFilterViewModelFactory.INSTANCE;
             kind = Kind.Factory;
             definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DealsFilterViewModel.class));
@@ -73,9 +72,8 @@ public final class DealsModuleDefinition extends Lambda implements Function1 {
             definition.setKind(kind);
             options = new Options(false, false);
             receiver.declareDefinition(definition, options);
-            BeanDefinition secondViewModelDefinition = definition;
             // Handled the same way as the first view model definition.
-            ModuleExtKt.setIsViewModel(secondViewModelDefinition);
+            ModuleExtKt.setIsViewModel(definition);
         }        }
 
     @Override
@@ -92,7 +90,6 @@ public final class DealsModuleDefinition extends Lambda implements Function1 {
     }
 
     static {
-        DealsModuleDefinition instance = new DealsModuleDefinition();
-        INSTANCE = instance;
+        INSTANCE = new DealsModuleDefinition();
     }
 }

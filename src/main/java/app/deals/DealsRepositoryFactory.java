@@ -38,7 +38,6 @@ public final class DealsRepositoryFactory   extends Lambda<DealsRepository> impl
     }
 
     static {
-        DealsRepositoryFactory instance = new DealsRepositoryFactory();
-        INSTANCE = instance;
+        INSTANCE = new DealsRepositoryFactory();
     }
 }

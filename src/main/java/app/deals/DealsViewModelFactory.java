@@ -36,7 +36,6 @@ public final class DealsViewModelFactory   extends Lambda<DealsViewModel> implem
     }
 
     static {
-        DealsViewModelFactory instance = new DealsViewModelFactory();
-        INSTANCE = instance;
+        INSTANCE = new DealsViewModelFactory();
     }
 }

@@ -37,7 +37,6 @@ public final class DefaultSettingsSourceFactory  extends Lambda<DefaultSettingsS
     }
 
     static {
-        DefaultSettingsSourceFactory instance = new DefaultSettingsSourceFactory();
-        INSTANCE = instance;
+        INSTANCE = new DefaultSettingsSourceFactory();
     }
 }

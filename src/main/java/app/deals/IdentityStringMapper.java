@@ -26,8 +26,7 @@ public final class IdentityStringMapper  extends Lambda<String> implements Funct
     }
 
     static {
-        IdentityStringMapper instance = new IdentityStringMapper();
-        INSTANCE = instance;
+        INSTANCE = new IdentityStringMapper();
     }
 
 }

@@ -19,7 +19,6 @@ public final class NetworkStateMapper  implements Function<GenericDataSource<Dea
     }
 
     static {
-        NetworkStateMapper instance = new NetworkStateMapper();
-        INSTANCE = instance;
+        INSTANCE = new NetworkStateMapper();
     }
 }

@@ -32,7 +32,6 @@ public final class OpenUrlUseCaseFactory  extends Lambda<CustomTabsOpener> imple
     }
 
     static {
-        OpenUrlUseCaseFactory instance = new OpenUrlUseCaseFactory();
-        INSTANCE = instance;
+        INSTANCE = new OpenUrlUseCaseFactory();
     }
 }

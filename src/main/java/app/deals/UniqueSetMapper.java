@@ -50,7 +50,6 @@ public final class UniqueSetMapper  implements Function<Set<String>, Set<String>
     }
 
     static {
-        UniqueSetMapper instance = new UniqueSetMapper();
-        INSTANCE = instance;
+        INSTANCE = new UniqueSetMapper();
     }
 }

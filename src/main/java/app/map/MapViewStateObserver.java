@@ -4,7 +4,7 @@ import ag.umt.loyal.map.MapFragment;
 
 import androidx.lifecycle.Observer;
 
-public final class MapViewStateObserver<T> implements Observer<MapViewModel.ViewState> {
+public final class MapViewStateObserver implements Observer<MapViewModel.ViewState> {
     public final MapFragment fragment;
 
     public MapViewStateObserver(MapFragment mapFragment) {
@@ -16,10 +16,8 @@ public final class MapViewStateObserver<T> implements Observer<MapViewModel.View
      */
     @Override // androidx.lifecycle.Observer
     public final void onChanged(MapViewModel.ViewState viewState) {
-        MapViewModel.ViewState state = viewState;
-        if (state != null) {
-            MapFragment mapFragment = this.fragment;
-            mapFragment.render(state);
+        if (viewState != null) {
+            this.fragment.render(viewState);
         }
     }
 }

@@ -4,7 +4,7 @@ import ag.umt.loyal.onboarding.OnboardingFragment;
 
 import androidx.lifecycle.Observer;
 
-public final class OnboardingStateObserver<T> implements Observer<OnboardingViewModel.ViewState> {
+public final class OnboardingStateObserver implements Observer<OnboardingViewModel.ViewState> {
     public final OnboardingFragment fragment;
 
     public OnboardingStateObserver(OnboardingFragment onboardingFragment) {
@@ -16,10 +16,8 @@ public final class OnboardingStateObserver<T> implements Observer<OnboardingView
      */
     @Override // androidx.lifecycle.Observer
     public final void onChanged(OnboardingViewModel.ViewState viewState) {
-        OnboardingViewModel.ViewState state = viewState;
-        if (state != null) {
-            OnboardingFragment onboardingFragment = this.fragment;
-            onboardingFragment.render(state);
+        if (viewState != null) {
+            this.fragment.render(viewState);
         }
     }
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * hidden otherwise.
  */
 public final class NetworkStateViewHolder extends RecyclerView.ViewHolder {
-    public static final NetworkStateViewHolderCompanion Companion = new NetworkStateViewHolderCompanion((DefaultConstructorMarker) null);
+    public static final NetworkStateViewHolderCompanion Companion = new NetworkStateViewHolderCompanion(null);
     public final Function0<Unit> onRetryButtonClicked;
 
     public NetworkStateViewHolder(View view, Function0<Unit> onRetryButtonClicked) {
@@ -46,21 +46,19 @@ public final class NetworkStateViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(NetworkState networkState) {
         View view = this.itemView;
-        TextView textView = (TextView) view.findViewById(AppIds.network_state_message);
+        TextView textView = view.findViewById(AppIds.network_state_message);
         Intrinsics.checkExpressionValueIsNotNull(textView, "network_state_message");
         boolean isError = networkState instanceof NetworkState.Error;
         ViewExtensionsKt.visibleOrGone(textView, isError);
-        ProgressBar progressBar = (ProgressBar) view.findViewById(AppIds.network_state_loading);
+        ProgressBar progressBar = view.findViewById(AppIds.network_state_loading);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "network_state_loading");
         ViewExtensionsKt.visibleOrGone(progressBar, networkState instanceof NetworkState.Loading);
-        Button button = (Button) view.findViewById(AppIds.network_state_button);
+        Button button = view.findViewById(AppIds.network_state_button);
         Intrinsics.checkExpressionValueIsNotNull(button, "network_state_button");
         ViewExtensionsKt.visibleOrGone(button, isError);
-        Button button2 = (Button) view.findViewById(AppIds.network_state_button);
-        Intrinsics.checkExpressionValueIsNotNull(button2, "network_state_button");
         // Listener is replaced on each bind, so only the latest handler stays attached. Retry goes
         // through the debounced listener, which guards against rapid repeat taps.
-        ViewExtensionsKt.setDebounceClickListener(button2, new RetryClickHandler(this, networkState));
+        ViewExtensionsKt.setDebounceClickListener(button, new RetryClickHandler(this, networkState));
     }
 
     public static final class NetworkStateViewHolderCompanion {
@@ -76,7 +74,6 @@ public final class NetworkStateViewHolder extends RecyclerView.ViewHolder {
                 Intrinsics.throwIllegalArgument("parent");
                 throw null;
             } else if (onRetryButtonClicked != null) {
-                Object companion = NetworkStateViewHolder.Companion;
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.network_state_list_item, parent, false);
                 Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare…list_item, parent, false)");
                 return new NetworkStateViewHolder(view, onRetryButtonClicked);

@@ -4,7 +4,7 @@ import ag.umt.loyal.settings.SettingsFragment;
 
 import androidx.lifecycle.Observer;
 
-public final class SettingsStateObserver<T> implements Observer<SettingsViewModel.ViewState> {
+public final class SettingsStateObserver implements Observer<SettingsViewModel.ViewState> {
     public final SettingsFragment fragment;
 
     public SettingsStateObserver(SettingsFragment settingsFragment) {

@@ -87,9 +87,6 @@ class SettingsViewModel(
   internal fun emitViewState(result: Result<User?>?) {
     result!!.exceptionOrNull().let {
       mutableState.value = if (it == null) {
-        // When no exception is present the Result holds the stored User, or null before the first
-        // registration (settings opened from onboarding).
-        val user = result.getOrNull()
         ViewState(appVersion = appVersion(), platforms = tempSettings.platforms, topics = tempSettings.interests)
       } else {
         ViewState(error = it)

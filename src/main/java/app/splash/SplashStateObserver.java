@@ -4,7 +4,7 @@ import ag.umt.loyal.splash.SplashFragment;
 
 import androidx.lifecycle.Observer;
 
-public final class SplashStateObserver<T> implements Observer<SplashViewModel.ViewState> {
+public final class SplashStateObserver implements Observer<SplashViewModel.ViewState> {
     public final SplashFragment fragment;
 
     public SplashStateObserver(SplashFragment splashFragment) {

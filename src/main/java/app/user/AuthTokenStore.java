@@ -28,7 +28,7 @@ final public class AuthTokenStore {
 
     @SuppressLint("ApplySharedPref")
     public final void clear() {
-        Timber.d("clear", new Object[0]);
+        Timber.d("clear");
         // commit() writes synchronously, so the token is gone from disk before clear() returns.
         sharedPreferences.edit().remove(authTokenKey).commit();
     }

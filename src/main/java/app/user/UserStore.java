@@ -43,11 +43,11 @@ final public class UserStore {
             // Without the key, null is returned without parsing.
             if (sharedPreferences.contains(userKey)) {
                 String json = sharedPreferences.getString(userKey, "");
-                Timber.d("loadUser json=" + json, new Object[0]);
+                Timber.d("loadUser json=" + json);
                 return gson.fromJson(json, User.class);
             }
         } catch (Throwable e) {
-            Timber.e(e, "reading of persisted user failed.", new Object[0]);
+            Timber.e(e, "reading of persisted user failed.");
             sharedPreferences.edit().remove(userKey).apply();
         }
         return null;
@@ -58,7 +58,7 @@ final public class UserStore {
             throw new IllegalArgumentException("user");
         }
 
-        Timber.d("persistUser=" + user, new Object[0]);
+        Timber.d("persistUser=" + user);
 
         String json = gson.toJson(user);
 

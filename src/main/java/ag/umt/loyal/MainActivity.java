@@ -25,11 +25,11 @@ public final class MainActivity extends AppCompatActivity {
       NavigateUpListener navigateUpListener = new NavigateUpListener(FalseFunction.INSTANCE);
       // These three destinations are top level, so the toolbar shows no up arrow on them.
       AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(SetsKt.setOf(R.id.splashFragment, R.id.onboardingFragment, R.id.dealsFragment)).setFallbackOnNavigateUpListener(navigateUpListener).build();
-      Toolbar toolbar = (Toolbar) this.findViewById(AppIds.toolbar);
+      Toolbar toolbar = this.findViewById(AppIds.toolbar);
       NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
       // The toolbar must be set as the support action bar, or onOptionsItemSelected never receives
       // the home item.
-      this.setSupportActionBar((Toolbar) this.findViewById(AppIds.toolbar));
+      this.setSupportActionBar(this.findViewById(AppIds.toolbar));
    }
 
    @Override

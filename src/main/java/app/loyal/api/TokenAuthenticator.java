@@ -64,7 +64,7 @@ public final class TokenAuthenticator implements Authenticator, KoinComponent {
                 throw null;
             }
             // The prior response is logged so that repeated 401 responses can be traced.
-            Timber.d("authenticate route=" + route + " prior=" + response.priorResponse(), new Object[0]);
+            Timber.d("authenticate route=" + route + " prior=" + response.priorResponse());
             // Returning null tells OkHttp to give up and not retry the request. A 401 for the login
             // itself means the credentials were refused, so logging in again cannot help.
             if (response.code() != 401 || ApiModuleKt.isAuthTokenRequest(response.request())) {

@@ -46,8 +46,7 @@ public abstract class AuthAwareFragment extends Fragment {
      * callers can skip their own error display.
      */
     public final boolean handleAuthError(Throwable ex) {
-        AuthErrors authErrors = AuthErrors.INSTANCE;
-        if (authErrors.isAuthError(ex)) {
+        if (AuthErrors.INSTANCE.isAuthError(ex)) {
             // an authentication failure sends the user back to onboarding
             NavHostFragment.findNavController(this).navigate(R.id.action_global_onboardingFragment);
             return true;

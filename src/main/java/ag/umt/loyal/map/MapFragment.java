@@ -77,7 +77,7 @@ public final class MapFragment extends AuthAwareFragment {
     * state can arrive before the map is ready or after the view is gone.
     */
    public final void render(MapViewModel.ViewState state) {
-      Timber.d("render=" + state, new Object[0]);
+      Timber.d("render=" + state);
       ProgressErrorRenderer progressErrorRenderer = this.progressErrorRenderer;
       if (progressErrorRenderer != null) {
          progressErrorRenderer.renderProgress(state.getLoading());
@@ -146,7 +146,7 @@ public final class MapFragment extends AuthAwareFragment {
       // The map view goes with the fragment's view, which is still there before super.onDestroyView
       View root = this.getView();
       // getView may be null here, so the map view is looked up only when the root still exists.
-      MapView mapView = root != null ? (MapView) root.findViewById(AppIds.map_map) : null;
+      MapView mapView = root != null ? root.findViewById(AppIds.map_map) : null;
       if (mapView != null) {
          mapView.onDestroy();
       }
@@ -156,7 +156,7 @@ public final class MapFragment extends AuthAwareFragment {
    @Override
    public void onLowMemory() {
       View root = this.getView();
-      MapView mapView = root != null ? (MapView) root.findViewById(AppIds.map_map) : null;
+      MapView mapView = root != null ? root.findViewById(AppIds.map_map) : null;
       if (mapView != null) {
          mapView.onLowMemory();
       }
@@ -166,7 +166,7 @@ public final class MapFragment extends AuthAwareFragment {
    @Override
    public void onPause() {
       // Here the view must exist, as onPause and onResume run only while it is attached.
-      MapView mapView = (MapView) this.getView().findViewById(AppIds.map_map);
+      MapView mapView = this.getView().findViewById(AppIds.map_map);
       if (mapView != null) {
          mapView.onPause();
       }
@@ -178,7 +178,7 @@ public final class MapFragment extends AuthAwareFragment {
       // super.onResume runs first, and super.onPause runs last, so the MapView is resumed and
       // paused inside the fragment's own state.
       super.onResume();
-      MapView mapView = (MapView) this.getView().findViewById(AppIds.map_map);
+      MapView mapView = this.getView().findViewById(AppIds.map_map);
       if (mapView != null) {
          mapView.onResume();
       }
@@ -186,12 +186,12 @@ public final class MapFragment extends AuthAwareFragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      MapView mapView = (MapView) this.getView().findViewById(AppIds.map_map);
+      MapView mapView = this.getView().findViewById(AppIds.map_map);
       // The MapView must receive onCreate with the saved state before getMapAsync or any other
       // lifecycle call.
       mapView.onCreate(savedInstanceState);
       mapView.getMapAsync(new MapReadyListener(this));
-      ProgressBar progressBar = (ProgressBar) this.getView().findViewById(AppIds.map_progress);
+      ProgressBar progressBar = this.getView().findViewById(AppIds.map_progress);
       this.progressErrorRenderer = new ProgressErrorRenderer(progressBar, null);
       // Observing through the view lifecycle owner stops updates once the view is destroyed, so
       // render does not touch a dead view.

@@ -81,12 +81,12 @@ public final class OnboardingFragment extends AuthAwareFragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      ViewPager pager = (ViewPager) view.findViewById(R.id.onboarding_pager);
+      ViewPager pager = view.findViewById(R.id.onboarding_pager);
       pager.setAdapter(new OnboardingPagerAdapter());
       pager.setPageTransformer(true, DepthPageTransformer.INSTANCE);
       ViewExtensionsKt.setDebounceClickListener(view.findViewById(R.id.onboarding_next), new OnboardingNextClickListener(this));
       ViewExtensionsKt.setDebounceClickListener(view.findViewById(R.id.onboarding_skip), new OnboardingSkipClickListener(this));
-      ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.onboarding_progress);
+      ProgressBar progressBar = view.findViewById(R.id.onboarding_progress);
       this.progressErrorRenderer = new ProgressErrorRenderer(progressBar, null);
    }
 

@@ -90,7 +90,7 @@ public final class SettingsFragment extends AuthAwareFragment {
       // state says before its listener is set, so building them sends no toggle event.
       List<Platform> platforms = state.getPlatforms();
       if (platforms != null) {
-         LinearLayout platformsView = (LinearLayout) root.findViewById(R.id.settings_platforms);
+         LinearLayout platformsView = root.findViewById(R.id.settings_platforms);
          platformsView.removeAllViews();
          for (Platform platform : platforms) {
             addToggle(platformsView, platform.getTitle(), platform.getEnabled(), new AccountToggleListener(platform, this));
@@ -99,7 +99,7 @@ public final class SettingsFragment extends AuthAwareFragment {
 
       List<Topic> topics = state.getTopics();
       if (topics != null) {
-         LinearLayout topicsView = (LinearLayout) root.findViewById(R.id.settings_topics);
+         LinearLayout topicsView = root.findViewById(R.id.settings_topics);
          topicsView.removeAllViews();
          for (Topic topic : topics) {
             addToggle(topicsView, topic.getTitle(), topic.getEnabled(), new TopicToggleListener(topic, this));
@@ -139,7 +139,7 @@ public final class SettingsFragment extends AuthAwareFragment {
       ViewExtensionsKt.setDebounceClickListener(view.findViewById(R.id.settings_imprint), new ImprintClickListener(this));
       ViewExtensionsKt.setDebounceClickListener(view.findViewById(R.id.settings_privacy), new PrivacyPolicyClickListener(this));
       ViewExtensionsKt.setDebounceClickListener(view.findViewById(R.id.settings_licenses), new LicensesClickListener(this));
-      ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.settings_progress);
+      ProgressBar progressBar = view.findViewById(R.id.settings_progress);
       this.progressErrorRenderer = new ProgressErrorRenderer(progressBar, null);
       // Observing through the view lifecycle owner renders the last state again into a new view,
       // e.g. on coming back from the licenses page.
