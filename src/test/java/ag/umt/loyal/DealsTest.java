@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
 
-/** Jobs 3 to 5: the deals list, opening a deal, and the deals filter. */
+/** The deals list, opening a deal, and the deals filter. */
 public class DealsTest extends AppTestBase {
     private MainActivity openDeals() throws Exception {
         registerUser();

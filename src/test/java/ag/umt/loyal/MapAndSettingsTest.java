@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.backend.BackendServer;
 
-/** Jobs 6 and 7: the map of a deal's locations, and the settings. */
+/** The map of a deal's locations, and the settings. */
 public class MapAndSettingsTest extends AppTestBase {
     private static GoogleMap map(MainActivity activity) {
         GoogleMap[] map = new GoogleMap[1];

@@ -52,7 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.backend.BackendServer;
 
-/** Job 8, the session, and the rules that the jobs rest on. */
+/** The session (request headers, 401 recovery and clearing) and the rules that the screens rest on. */
 public class SessionAndRulesTest extends AppTestBase {
     private interface Call {
         Object run(ApiService api, kotlin.coroutines.Continuation<Object> continuation);

@@ -15,7 +15,7 @@ import app.user.UserStore;
 
 import org.junit.Test;
 
-/** Jobs 1 and 2: the start through the splash screen, and onboarding. */
+/** The start through the splash screen, and onboarding. */
 public class StartAndOnboardingTest extends AppTestBase {
     @Test
     public void newUserSeesSplashForASecondThenOnboardingWithoutToolbar() {
