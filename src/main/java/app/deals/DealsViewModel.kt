@@ -85,9 +85,9 @@ class DealsViewModel(
         state = dealsLiveData
     }
 
-    internal fun combineLatestState(b: Boolean?, s: PagedList<Deal>?, networkState: NetworkState?): ViewState {
+    internal fun combineLatestState(initialLoadingDone: Boolean?, deals: PagedList<Deal>?, networkState: NetworkState?): ViewState {
         // A missing flag counts as loading not yet done.
-        return ViewState(b ?: false, networkState, s).also {
+        return ViewState(initialLoadingDone ?: false, networkState, deals).also {
             Timber.d("combineLatest state=${it.dataState}" + " deals=${it.deals?.size}")
         }
     }

@@ -8,8 +8,8 @@ import app.settings.AccountToggleListener;
 import app.settings.ImprintClickListener;
 import app.settings.LicensesClickListener;
 import app.settings.NavArgsBundleProvider;
-import app.settings.OnboardingClickListener;
 import app.settings.PrivacyPolicyClickListener;
+import app.settings.SaveSettingsClickListener;
 import app.settings.SettingsFragmentArgs;
 import app.settings.SettingsStateObserver;
 import app.settings.SettingsViewModel;
@@ -135,7 +135,7 @@ public final class SettingsFragment extends AuthAwareFragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      ViewExtensionsKt.setDebounceClickListener(view.findViewById(R.id.settings_save), new OnboardingClickListener(this));
+      ViewExtensionsKt.setDebounceClickListener(view.findViewById(R.id.settings_save), new SaveSettingsClickListener(this));
       ViewExtensionsKt.setDebounceClickListener(view.findViewById(R.id.settings_imprint), new ImprintClickListener(this));
       ViewExtensionsKt.setDebounceClickListener(view.findViewById(R.id.settings_privacy), new PrivacyPolicyClickListener(this));
       ViewExtensionsKt.setDebounceClickListener(view.findViewById(R.id.settings_licenses), new LicensesClickListener(this));

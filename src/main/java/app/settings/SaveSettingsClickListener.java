@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OnboardingClickListener extends Lambda implements Function1 {
+public final class SaveSettingsClickListener extends Lambda implements Function1 {
     public final SettingsFragment fragment;
 
-    public OnboardingClickListener(SettingsFragment settingsFragment) {
+    public SaveSettingsClickListener(SettingsFragment settingsFragment) {
         super(1);
         this.fragment = settingsFragment;
     }
