@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import android.net.Uri
-import app.locale.LocaleUtils.INSTANCE as LocaleHelper
+import app.locale.LocaleUtils
 
 class LegalLinks(private val context: Context) {
 
@@ -22,7 +22,7 @@ class LegalLinks(private val context: Context) {
      */
     private fun uri(key: String): Uri =
         Uri.parse(
-            uris[key + "_" + LocaleHelper.currentLocaleLanguageOrDefault(context)] ?: uris[key + "_en"]
+            uris[key + "_" + LocaleUtils.INSTANCE.currentLocaleLanguageOrDefault(context)] ?: uris[key + "_en"]
             ?: throw IllegalStateException("")
         )
 

@@ -2,9 +2,9 @@ package app.user
 
 import app.deals.Platform
 import app.deals.Topic
-import app.loyal.api.InterestDTO as InterestDto
-import app.loyal.api.PlatformDTO as PlatformDto
-import app.loyal.api.PostCustomerSettingsDTO as PostCustomerSettingsDto
+import app.loyal.api.InterestDTO
+import app.loyal.api.PlatformDTO
+import app.loyal.api.PostCustomerSettingsDTO
 import com.google.gson.Gson
 
 data class Settings(
@@ -40,12 +40,12 @@ data class Settings(
         fun createDTO(settings: Settings): String {
             val platformDtoList =
                 settings.platforms.filter { it.enabled }
-                    .map { PlatformDto(it.id) }
+                    .map { PlatformDTO(it.id) }
             val interestDtoList =
                 settings.interests.filter { it.enabled }
-                    .map { InterestDto(it.id) }
+                    .map { InterestDTO(it.id) }
             return Gson().toJson(
-                PostCustomerSettingsDto(
+                PostCustomerSettingsDTO(
                     platformDtoList,
                     interestDtoList
                 )

@@ -4,7 +4,7 @@ import android.content.Context
 import app.deals.DefaultSettingsSource
 import app.loyal.api.ApiService
 import app.loyal.api.PostAuthRequest
-import app.loyal.api.PostCustomerDTO as PostCustomerDto
+import app.loyal.api.PostCustomerDTO
 import app.loyal.api.PutSettingsRequest
 import app.locale.LocaleUtils
 import kotlinx.coroutines.CancellationException
@@ -85,7 +85,7 @@ class UserSessionRepository(
             val clientId = UUID.randomUUID().toString()
             val deviceId = UUID.randomUUID().toString()
             val result = loyalApi.postCustomer(
-                postCustomerDto = PostCustomerDto(
+                postCustomerDto = PostCustomerDTO(
                     email = clientId,
                     password = deviceId,
                     preferredLocale = LocaleUtils.INSTANCE.currentLocale(context),

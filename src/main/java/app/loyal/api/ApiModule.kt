@@ -1,6 +1,5 @@
 package app.loyal.api
 
-import app.loyal.api.TokenAuthenticator as LoyalAuthenticator
 import app.user.AuthTokenStore
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
@@ -19,14 +18,14 @@ val apiModule = module {
 fun createOkHttpClient(
     locale: String,
     authTokenStore: AuthTokenStore,
-    loyalAuthenticator: LoyalAuthenticator = LoyalAuthenticator()
+    tokenAuthenticator: TokenAuthenticator = TokenAuthenticator()
 ): OkHttpClient {
     // Interceptors run in the order they are added: device info first, then auth. OkHttp calls the
     // authenticator when a response comes back 401.
     return OkHttpClient.Builder()
         .addInterceptor(DeviceInfoInterceptor(locale))
         .addInterceptor(AuthInterceptor(authTokenStore))
-        .authenticator(loyalAuthenticator)
+        .authenticator(tokenAuthenticator)
         .build()
 }
 

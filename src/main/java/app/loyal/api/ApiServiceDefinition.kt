@@ -1,7 +1,6 @@
 package app.loyal.api
 
 import app.locale.LocaleUtils
-import app.loyal.api.TokenAuthenticator as LoyalAuthenticator
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -19,7 +18,7 @@ object ApiServiceDefinition: Function2<Scope, DefinitionParameters, ApiService> 
         val androidContext = scope.androidContext()
         val userLocale = localeUtils.currentLocale(androidContext)
         val okHttpClient =
-            createOkHttpClient(userLocale, scope.get(), LoyalAuthenticator())
+            createOkHttpClient(userLocale, scope.get(), TokenAuthenticator())
         // createRetrofit returns an unbuilt builder so the base URL can be set here before
         // build().
         val retrofit = createRetrofit(okHttpClient).apply {

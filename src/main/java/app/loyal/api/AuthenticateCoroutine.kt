@@ -1,6 +1,5 @@
 package app.loyal.api
 
-import app.loyal.api.TokenAuthenticator as LoyalAuthenticator
 import okhttp3.Request
 import okhttp3.Response
 import timber.log.Timber
@@ -9,7 +8,7 @@ import timber.log.Timber
  * Logs in again and rebuilds the failed request with the new auth token; null if that fails.
  */
 internal class AuthenticateCoroutine(
-    private val tokenAuthenticator: LoyalAuthenticator,
+    private val tokenAuthenticator: TokenAuthenticator,
     private val response: Response
 ) {
     /**

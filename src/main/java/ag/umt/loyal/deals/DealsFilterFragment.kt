@@ -3,7 +3,7 @@ package ag.umt.loyal.deals
 import app.ui.base.AuthAwareFragment
 import app.click.ProgressErrorRenderer
 import app.deals.CategoryToggleHandler
-import app.deals.DealFilterAdapter as DealsFilterAdapter
+import app.deals.DealFilterAdapter
 import app.deals.DealsFilterRefreshListener
 import app.deals.DealsFilterReloadHandler
 import app.deals.DealsFilterRetryHandler
@@ -73,7 +73,7 @@ class DealsFilterFragment : AuthAwareFragment() {
      * This throws if the adapter is missing or of another type. It relies on onViewCreated having
      * set it before the first render.
      */
-    private fun RecyclerView.dealFilters() = (adapter as DealsFilterAdapter)
+    private fun RecyclerView.dealFilters() = (adapter as DealFilterAdapter)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Must be created before the state is observed, because render uses this lateinit field.
@@ -85,7 +85,7 @@ class DealsFilterFragment : AuthAwareFragment() {
         this.view!!.findViewById<RecyclerView>(R.id.deals_list).apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            adapter = DealsFilterAdapter(
+            adapter = DealFilterAdapter(
                 DealsFilterRetryHandler(this@DealsFilterFragment),
                 CategoryToggleHandler(this@DealsFilterFragment)
             )
