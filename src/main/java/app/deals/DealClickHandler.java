@@ -30,19 +30,18 @@ public final class DealClickHandler extends Lambda<Unit> implements Function1<De
         }
         CallForActionType actionType = deal.callForActionType();
         if (actionType != null) {
-            actionSwitch:
             switch (actionType) {
                 case MAP:
                     // Navigation passes the deal id and title as arguments to the map destination.
                     NavHostFragment.findNavController(this.fragment).navigate(DealsFragmentDirections.Companion.actionDealsFragmentToMapFragment(deal.getId(), deal.getTitle()));
                     return Unit.INSTANCE;
                 default:
-                    break actionSwitch;
+                    break;
             }
         }
 
         DealsViewModel viewModel = this.fragment.getViewModel();
-        Intrinsics.checkExpressionValueIsNotNull(activity, "a");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
         DealsViewModel.Event.OpenDealButtonClicked event = new DealsViewModel.Event.OpenDealButtonClicked(activity, deal);
         viewModel.handle(event);
         return Unit.INSTANCE;
