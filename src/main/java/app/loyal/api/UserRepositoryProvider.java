@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * This lazily resolves UserRepository from the given Koin scope, passing along the qualifier and
+ * This lazily resolves UserSessionRepository from the given Koin scope, passing along the qualifier and
  * parameters, which may be null.
  */
 public final class UserRepositoryProvider extends Lambda implements Function0 {
